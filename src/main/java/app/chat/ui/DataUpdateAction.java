@@ -1,0 +1,91 @@
+package app.chat.ui;
+
+import com.lorrivel.app.data.DeliveryStatus;
+import com.lorrivel.app.data.MessageRow;
+import com.lorrivel.app.data.SyncStatusLookup;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import sync.EventSync;
+import viewmodel.GroupSearchHit;
+import app.viewmodel.MessageResult;
+import viewmodel.ResendCoroutine;
+import app.viewmodel.SearchHit;
+import app.viewmodel.SessionViewModel;
+
+public final class DataUpdateAction implements r2.a_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object item;
+    public final Object state;
+
+    public DataUpdateAction(Object owner, Object item, Object state, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        e2.y_2 result = e2.y_2.a;
+        switch (this.kind) {
+            case 0:
+                ((N.b0_2) this.state).setValue(null);
+                SessionViewModel session = (SessionViewModel) this.owner;
+                MessageRow message = (MessageRow) this.item;
+                String eventId = message.id;
+                if (eventId != null) {
+                    G2.T_2 results = session.lastResults;
+                    List<MessageRow> currentRows = (List<MessageRow>) results.getValue();
+                    s2.k_2.f("rows", currentRows);
+                    ArrayList<MessageRow> updatedRows = new ArrayList<>(f2.o_2.H0(currentRows, 10));
+                    Iterator<MessageRow> it = currentRows.iterator();
+                    while (it.hasNext()) {
+                        MessageRow row = it.next();
+                        if (s2.k_2.a(row.id, eventId)) {
+                            SyncStatusLookup delivery = DeliveryStatus.Companion;
+                            row = MessageRow.copy(row, null, 0L, 0, null, null, null, null, null,
+                                    null, null, null, null, null, null, 1048447);
+                        }
+                        updatedRows.add(row);
+                    }
+                    results.j(null, updatedRows);
+                    EventSync eventSync = session.eventSync;
+                    eventSync.getClass();
+                    SyncStatusLookup delivery = DeliveryStatus.Companion;
+                    Integer status = message.status;
+                    delivery.getClass();
+                    // Only a message whose delivery failed is sent again.
+                    if (SyncStatusLookup.fromCode(status) == DeliveryStatus.FAILED) {
+                        D2.A_2.s((r1.a_2) eventSync.scope, null, null,
+                                new ResendCoroutine(eventSync, eventId, message, null), 3);
+                    }
+                }
+                return result;
+            case 1:
+                SearchHit hit = (SearchHit) this.owner;
+                if (!A2.l_2.p0(hit.id)) {
+                    ((r2.c_2) this.item).g(hit.id);
+                }
+                ((r2.a_2) this.state).a();
+                return result;
+            case 2:
+                MessageResult res = (MessageResult) this.item;
+                String id = res.id;
+                String text = (String) ((N.b0_2) this.state).getValue();
+                String trimmed = A2.l_2.H0(text).toString();
+                String original = res.text;
+                ((r2.f_2) this.owner).e(id, original, trimmed);
+                return result;
+            default:
+                GroupSearchHit hit2 = (GroupSearchHit) this.item;
+                String eventId2 = hit2.id;
+                ((r2.c_2) this.owner).g(eventId2);
+                ((r2.a_2) this.state).a();
+                return result;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.chat.ui;
+
+import material.SnackbarHostState;
+
+import runtime.MutableState;
+import runtime.ReadableState;
+
+import strings.StringsKt;
+
+import coroutines.DelayKt;
+
+import scopes.ContextScope;
+
+import android.content.Context;
+
+import app.snack.ShowMessageTask;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function1;
+
+import jvm.Intrinsics;
+
+import util.Checks;
+
+import java.util.Locale;
+
+public final class SearchSubmitLambda implements Function0 {
+
+    public final Object context;
+    public final Object errorMessage;
+    public final Function1 onSubmit;
+    public final MutableState query;
+    public final int variant;
+
+    public SearchSubmitLambda(Object obj, Function1 function1, MutableState mutableState, Object obj2, int variant) {
+        this.variant = variant;
+        this.context = obj;
+        this.onSubmit = function1;
+        this.query = mutableState;
+        this.errorMessage = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                String string = (String) this.query.getValue();
+                Function1 onSubmit = this.onSubmit;
+                Intrinsics.checkNotNullParameter("raw", string);
+                String lowerCase = StringsKt.trim(string).toString().toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+                if (!Checks.isValidId(lowerCase)) {
+                    ((MutableState) this.errorMessage).setValue(((Context) this.context).getString(2131296286));
+                } else {
+                    onSubmit.invoke(lowerCase);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                String string2 = (String) this.query.getValue();
+                Function1 onSubmit2 = this.onSubmit;
+                Intrinsics.checkNotNullParameter("raw", string2);
+                String lowerCase2 = StringsKt.trim(string2).toString().toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase2);
+                if (!Checks.isValidId(lowerCase2)) {
+                    ((MutableState) this.errorMessage).setValue(((Context) this.context).getString(2131296286));
+                } else {
+                    onSubmit2.invoke(lowerCase2);
+                }
+                return Unit.INSTANCE;
+            default:
+                ReadableState readableState = this.query;
+                if (StringsKt.isBlank((String) readableState.getValue())) {
+                    DelayKt.launch((ContextScope) this.context, null, null, new ShowMessageTask((SnackbarHostState) this.errorMessage, null), 3);
+                } else {
+                    this.onSubmit.invoke((String) readableState.getValue());
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

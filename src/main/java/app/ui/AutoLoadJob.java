@@ -1,0 +1,42 @@
+package app.ui;
+
+import app.flow.MutableState;
+import app.viewmodel.FetchGroupMessages;
+import app.viewmodel.GroupViewModel;
+
+/**
+ * Coroutine body that starts a message fetch for the current source filter.
+ */
+public final class AutoLoadJob extends suspending.ContinuationImpl2 implements functions.Function2 {
+    public final GroupViewModel viewModel;
+
+    public AutoLoadJob(GroupViewModel groupViewModel, continuations.Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = groupViewModel;
+    }
+
+    @Override
+    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+        return new AutoLoadJob(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AutoLoadJob jobCreate = (AutoLoadJob) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2);
+        base.Unit unit = base.Unit.INSTANCE;
+        jobCreate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        GroupViewModel viewModel = this.viewModel;
+        String str = (String) ((MutableState) viewModel.sourceFilter.state).getValue();
+        // A null filter means there is nothing to load, so no fetch is launched. Otherwise the
+        // fetch is tied to the view model scope and ends when that scope is cancelled.
+        if (str != null) {
+            coroutines.DelayKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FetchGroupMessages(viewModel, null, str), 3);
+        }
+        return base.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import app.viewmodel.NewChatViewModel;
+
+/**
+ * Coroutine body that asks the view model to refresh. It runs once and finishes without
+ * suspending.
+ */
+public final class ClearHistoryJob extends suspending.ContinuationImpl2 implements functions.Function2 {
+    public final NewChatViewModel repository;
+
+    public ClearHistoryJob(NewChatViewModel newChatViewModel, continuations.Continuation continuation) {
+        super(2, continuation);
+        this.repository = newChatViewModel;
+    }
+
+    @Override
+    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+        return new ClearHistoryJob(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance is built for each call, so state never carries over between runs; its
+        // result is Unit.
+        ClearHistoryJob jobCreate = (ClearHistoryJob) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2);
+        base.Unit unit = base.Unit.INSTANCE;
+        jobCreate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.repository.refresh();
+        return base.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.viewmodel.GroupSearchJob
+import app.viewmodel.GroupViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+suspend fun debouncedSearch(
+    viewModel: GroupViewModel,
+    groupPubkey: String,
+    searchQueryState: MutableState<String>
+) {
+    // An empty or whitespace-only query resets groupSync instead of starting a search.
+    val query = searchQueryState.value.trim()
+    val groupSync = viewModel.groupSync
+    if (query.isEmpty()) {
+        groupSync.reset()
+        return
+    }
+
+    // Debounce typing before starting the search
+    delay(300L)
+    val settingsLanguage = groupSync.myPubkey.value
+    // Nothing is searched while myPubkey has no value.
+    if (settingsLanguage == null) return
+
+    val normalizedQuery = query.trim()
+    if (normalizedQuery.isEmpty()) {
+        groupSync.reset()
+        return
+    }
+
+    // Each launched search receives its own requestVersion, taken from the incremented resetCount.
+    val requestVersion = ++groupSync.resetCount
+    groupSync.relayConfig.launch {
+        GroupSearchJob(
+            groupSync = groupSync,
+            groupId = settingsLanguage,
+            groupPubkey = groupPubkey,
+            normalizedQuery = normalizedQuery,
+            requestVersion = requestVersion
+        ).run()
+    }
+}

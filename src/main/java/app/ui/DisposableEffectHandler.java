@@ -1,0 +1,42 @@
+package app.ui;
+
+import app.viewmodel.ChatViewModel;
+
+import com.lorrivel.app.data.MessageLog;
+import com.lorrivel.app.data.SyncStatusLookup;
+
+/**
+ * Kind 0 returns a C.C_2 holding the view model. Any other kind takes an event id and returns 3 or
+ * 1.
+ */
+public final class DisposableEffectHandler implements r2.c_2 {
+    public final int kind;
+    public final ChatViewModel viewModel;
+
+    public DisposableEffectHandler(ChatViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        int i = 3;
+        ChatViewModel viewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                s2.k_2.f("$this$DisposableEffect", (N.I) obj);
+                return new C.C_2(3, viewModel);
+            default:
+                String eventId = (String) obj;
+                s2.k_2.f("eventId", eventId);
+                // 3 when the id was still pending, 1 otherwise
+                if (viewModel.inFlightIds.remove(eventId)) {
+                    SyncStatusLookup lookup = MessageLog.statusLookup;
+                } else {
+                    SyncStatusLookup lookup = MessageLog.statusLookup;
+                    i = 1;
+                }
+                return Integer.valueOf(i);
+        }
+    }
+}

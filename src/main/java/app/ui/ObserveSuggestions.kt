@@ -1,0 +1,22 @@
+package app.ui
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import app.viewmodel.GroupViewModel
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+suspend fun observeSuggestions(
+    listNavigator: LazyListState,
+    viewModel: GroupViewModel,
+    groupPubkey: String,
+    pubkeyInput: MutableState<*>
+) {
+    // Reports the first visible index to the view model on each change; repeated equal indexes are
+    // dropped.
+    snapshotFlow { listNavigator.firstVisibleItemIndex }
+        .distinctUntilChanged()
+        .collect { firstVisibleIndex ->
+            viewModel.onFirstVisibleItemChanged(groupPubkey, pubkeyInput, firstVisibleIndex)
+        }
+}

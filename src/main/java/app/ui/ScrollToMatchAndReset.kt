@@ -1,0 +1,26 @@
+package app.ui
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import app.viewmodel.GroupViewModel
+import com.lorrivel.app.data.GroupMessageRow
+import kotlinx.coroutines.delay
+
+suspend fun scrollToMatchAndReset(
+    listNavigator: LazyListState,
+    viewModel: GroupViewModel,
+    stateHolder: MutableState<String?>,
+    valueState: MutableState<List<GroupMessageRow>>
+) {
+    // Returns at once when no id is selected.
+    val sel = stateHolder.value ?: return
+    val idx = valueState.value.indexOfFirst { it.eventId == sel }
+
+    // An id missing from the list skips the scroll, but the selection is still cleared after the
+    // delay.
+    if (idx >= 0) listNavigator.animateScrollToItem(idx)
+
+    // Keep the match selected briefly before clearing it
+    delay(2500)
+    viewModel.mutableSelectedId.value = null
+}

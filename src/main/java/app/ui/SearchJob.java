@@ -1,0 +1,37 @@
+package app.ui;
+
+import app.viewmodel.NewChatViewModel;
+
+/**
+ * Coroutine body that runs one search for the captured keyword and completes without suspending.
+ */
+public final class SearchJob extends suspending.ContinuationImpl2 implements functions.Function2 {
+    public final NewChatViewModel repository;
+    public final String keyword;
+
+    public SearchJob(NewChatViewModel newChatViewModel, String keyword, continuations.Continuation continuation) {
+        super(2, continuation);
+        this.repository = newChatViewModel;
+        this.keyword = keyword;
+    }
+
+    @Override
+    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+        // The keyword is carried into each new instance, so every run searches the same text.
+        return new SearchJob(this.repository, this.keyword, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SearchJob jobCreate = (SearchJob) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2);
+        base.Unit unit = base.Unit.INSTANCE;
+        jobCreate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.repository.search(this.keyword);
+        return base.Unit.INSTANCE;
+    }
+}

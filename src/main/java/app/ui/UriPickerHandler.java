@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.viewmodel.ChatViewModel;
+
+/**
+ * Handles a picked Uri. Kind 0 launches PickedUriTask and any other kind launches
+ * PickedDocumentTask. Both run on scope with the same context, viewModel and target.
+ */
+public final class UriPickerHandler implements r2.c_2 {
+    public final int kind;
+    public final I2.c_2 scope;
+    public final Context context;
+    public final ChatViewModel viewModel;
+    public final String target;
+
+    public UriPickerHandler(I2.c_2 scope, Context context, ChatViewModel viewModel, String target, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.context = context;
+        this.viewModel = viewModel;
+        this.target = target;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Uri uri = (Uri) obj;
+                // A null Uri starts no task but still returns e2.y_2.a, so a null result is simply
+                // ignored.
+                if (uri != null) {
+                    ChatViewModel viewModel = this.viewModel;
+                    String target = this.target;
+                    Context context = this.context;
+                    PickedUriTask task = new PickedUriTask(context, uri, viewModel, target, null);
+                    D2.A_2.s(this.scope, null, null, task, 3);
+                }
+                return e2.y_2.a;
+            default:
+                Uri uri2 = (Uri) obj;
+                if (uri2 != null) {
+                    ChatViewModel viewModel2 = this.viewModel;
+                    String target2 = this.target;
+                    Context context2 = this.context;
+                    PickedDocumentTask task2 = new PickedDocumentTask(context2, uri2, viewModel2, target2, null);
+                    D2.A_2.s(this.scope, null, null, task2, 3);
+                }
+                return e2.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.viewmodel
+
+import android.util.Log
+import app.ui2.queryTagged
+
+class ChatSearchTask(
+    private val viewModel: SearchStateHolder,
+    private val accountId: String,
+    private val chatId: String,
+    private val keyword: String,
+    private val generation: Int,
+) {
+    suspend fun run() {
+        viewModel.loading.value = true
+        val result = viewModel.repository.queryTagged(accountId, chatId, keyword, 50L)
+        val error = result.exceptionOrNull()
+        if (error == null) {
+            val total = result.getOrThrow()
+            // A newer search has started; leave its state alone.
+            if (generation != viewModel.requestId) return
+            viewModel.mainTab.value = total.map {
+                SearchHit(
+                    eventId = it.eventId ?: "",
+                    content = it.content,
+                    createdAt = it.createdAt,
+                    senderPubkey = it.senderPubkey,
+                )
+            }
+            viewModel.searching.value = true
+        } else {
+            // Failures are always logged, but results are cleared only while this is still the
+            // latest search.
+            Log.w("ChatSearchController", "search failed: ${error.message}")
+            if (generation == viewModel.requestId) {
+                viewModel.mainTab.value = emptyList()
+                viewModel.searching.value = true
+            }
+        }
+        // Only the latest search clears loading.
+        if (generation == viewModel.requestId) {
+            viewModel.loading.value = false
+        }
+    }
+}

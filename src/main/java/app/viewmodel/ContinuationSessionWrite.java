@@ -1,0 +1,26 @@
+package app.viewmodel;
+
+public final class ContinuationSessionWrite extends k2.c_2 {
+    public String sessionId;
+    public Object result;
+    public final MessagesViewModel source;
+    public String content;
+    public MessagesViewModel owner;
+    public int label;
+
+    public ContinuationSessionWrite(MessagesViewModel messagesViewModel, k2.c_2 continuation) {
+        super(continuation);
+        this.source = messagesViewModel;
+    }
+
+    /**
+     * Stores the result and sets the top bit of label, then re-enters refreshPeerPresence with
+     * this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return MessagesViewModel.refreshPeerPresence(this.source, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.viewmodel
+
+import app.ui2.findItem
+import app.ui2.queryByIds
+import app.ui2.singletonListOf
+
+/**
+ * 确保会话标题
+ */
+class EnsureSessionTitle(
+    private val repository: ChatSessionEnricher,
+    private val sessionId: String
+) {
+    suspend operator fun invoke() {
+        repository.store.queryByIds(singletonListOf(sessionId))
+            .getOrNull()
+            ?.firstOrNull()
+            ?.also { repository.searchingState.value = it }
+        // A failed or empty query keeps the previous searchingState, which then decides these
+        // checks.
+        if (repository.searchingState.value?.name?.isNotBlank() == true) return
+        if (repository.searchingState.value?.avatar?.isNotBlank() == true) return
+        // Reached only when neither name nor avatar is non-blank. On failure searchingState is
+        // left as is.
+        repository.store.findItem(sessionId)
+            .onSuccess { repository.searchingState.value = it }
+    }
+}

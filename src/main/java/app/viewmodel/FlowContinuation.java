@@ -1,0 +1,29 @@
+package app.viewmodel;
+
+import app.flows.ForwardingCollector;
+
+// Suspended state of ForwardingCollector.b.
+public final class FlowContinuation extends k2.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final ForwardingCollector this$0;
+
+    public FlowContinuation(ForwardingCollector collector, i2.d_2 continuation) {
+        super(continuation);
+        this.this$0 = collector;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of label. It then re-enters
+     * ForwardingCollector.b with a null value and this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.b(null, this);
+    }
+}

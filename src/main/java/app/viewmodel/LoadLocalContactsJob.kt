@@ -1,0 +1,19 @@
+package app.viewmodel
+
+import android.util.Log
+
+class LoadLocalContactsJob(
+    private val viewModel: ContactsViewModel
+) {
+    suspend fun run() {
+        // A null query is searched as an empty string.
+        val query = viewModel.searchQuery.value.orEmpty()
+        // Failures are only logged, so the contacts already shown stay unchanged.
+        viewModel.core.searchLocalContacts(query)
+            .onSuccess { contacts ->
+                viewModel.applyContacts(contacts)
+            }.onFailure { error ->
+                Log.e("ContactsViewModel", "loadLocalContacts failed", error)
+            }
+    }
+}

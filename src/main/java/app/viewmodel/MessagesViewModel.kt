@@ -1,0 +1,68 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.loadFlaggedPeers
+import com.lorrivel.app.CipherApplication
+import com.lorrivel.app.data.CipherCoreManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+class MessagesViewModel : ViewModel() {
+    private var searchQuery: String = ""
+
+    private val core: CipherCoreManager = CipherApplication.container().coreManager()
+
+    private val _selectedPeer = MutableStateFlow<String?>(null)
+    val selectedPeer: StateFlow<String?> = _selectedPeer.asStateFlow()
+
+    private val _initialLoadDone = MutableStateFlow(false)
+    val initialLoadDone: StateFlow<Boolean> = _initialLoadDone.asStateFlow()
+
+    private val _isRefreshingConversations = MutableStateFlow(false)
+    val isRefreshingConversations: StateFlow<Boolean> = _isRefreshingConversations.asStateFlow()
+
+    private val _showNewConversationSheet = MutableStateFlow(false)
+    val showNewConversationSheet: StateFlow<Boolean> = _showNewConversationSheet.asStateFlow()
+
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+
+    private val _error = MutableStateFlow<String?>(null)
+
+    /**
+     * This mirrors isConnected, starts as false and is shared eagerly for the ViewModel's
+     * lifetime.
+     */
+    val conversations: StateFlow<Boolean> =
+        core.coreStateFlow.map { it.isConnected }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /**
+     * Without a pubkey nothing changes. Each flag is updated only when its load succeeds, so a
+     * failure leaves the previous value.
+     */
+    internal suspend fun refreshPeerStatus(peer: String) {
+        val myPubkey = core.identity.pubkey.value ?: return
+        core.loadContacts(myPubkey).onSuccess { contacts ->
+            _isRefreshingConversations.value = contacts.any { it.pubkey == peer }
+        }
+        loadFlaggedPeers(core, myPubkey).onSuccess { flagged ->
+            _initialLoadDone.value = flagged.contains(peer)
+        }
+    }
+
+    internal suspend fun ensureContact(peer: String) {
+        val myPubkey = core.identity.pubkey.value ?: return
+        val hasHistory = core.hasConversationWith(peer)
+        // The flag is set before addContact, so a second call does not add the contact again. The
+        // timestamp is in seconds.
+        if (hasHistory.getOrNull() == true && !_isRefreshingConversations.value) {
+            _isRefreshingConversations.value = true
+            core.addContact(myPubkey, peer, System.currentTimeMillis() / 1000)
+        }
+    }
+}

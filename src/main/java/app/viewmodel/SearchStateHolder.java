@@ -1,0 +1,48 @@
+package app.viewmodel;
+
+import com.lorrivel.app.data.CipherCoreManager;
+
+public final class SearchStateHolder {
+    public final r1.a_2 scope;
+    public final CipherCoreManager repository;
+    public final G2.z_2 myPubkey;
+    public final G2.T_2 mainTab;
+    public final G2.z_2 mainTabState;
+    public final G2.T_2 loading;
+    public final G2.z_2 loadingState;
+    public final G2.T_2 searching;
+    public final G2.z_2 searchingState;
+    public final G2.T_2 results;
+    public final G2.z_2 resultsState;
+    public final G2.T_2 hasMore;
+    public final G2.z_2 hasMoreState;
+    public final G2.T_2 refreshing;
+    public final G2.z_2 refreshingState;
+    /**
+     * requestId and pageIndex are never assigned in this constructor, so both start at 0.
+     */
+    public int requestId;
+    public int pageIndex;
+
+    /**
+     * scope is only stored here, and nothing in this class launches on it.
+     */
+    public SearchStateHolder(CipherCoreManager repository, G2.z_2 myPubkey, r1.a_2 scope) {
+        this.repository = repository;
+        this.myPubkey = myPubkey;
+        this.scope = scope;
+        // mainTab and results both start from f2.v_2.d, and every boolean state starts false.
+        this.mainTab = G2.F_2.c(f2.v_2.d);
+        this.mainTabState = new G2.z_2(this.mainTab);
+        this.loading = G2.F_2.c(Boolean.FALSE);
+        this.loadingState = new G2.z_2(this.loading);
+        this.searching = G2.F_2.c(Boolean.FALSE);
+        this.searchingState = new G2.z_2(this.searching);
+        this.results = G2.F_2.c(f2.v_2.d);
+        this.resultsState = new G2.z_2(this.results);
+        this.hasMore = G2.F_2.c(Boolean.FALSE);
+        this.hasMoreState = new G2.z_2(this.hasMore);
+        this.refreshing = G2.F_2.c(Boolean.FALSE);
+        this.refreshingState = new G2.z_2(this.refreshing);
+    }
+}

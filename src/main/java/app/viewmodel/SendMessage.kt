@@ -1,0 +1,24 @@
+package app.viewmodel
+
+import app.ui2.UiHelpers
+import com.lorrivel.app.data.MessageRow
+
+internal class SendMessage(
+    private val owner: ChatSender,
+    private val chatId: String,
+    private val message: MessageRow
+) {
+    suspend operator fun invoke() {
+        val core = owner.core
+        // The entry is deleted before sending, whatever the send result.
+        UiHelpers.deleteEntry(core, chatId)
+        // A message whose media failed earlier goes through the fallback path
+        val success = if (message.mediaKind != null && message.mediaStatus == "failed") {
+            ChatSender.fallback(owner, message, chatId)
+        } else {
+            core.createGroup(message.peerPubkey, message.content, chatId, null).isSuccess
+        }
+        // Results are keyed by peerPubkey, so a later send to that peer overwrites this one.
+        owner.results.put(message.peerPubkey, success)
+    }
+}

@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Shows a long toast with a fixed string resource, using the captured context. It uses neither
+ * coroutine argument.
+ */
+public final class ShowToastLambda extends k2.i_2 implements r2.e_2 {
+    public final Context context;
+
+    public ShowToastLambda(Context context, i2.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+        return new ShowToastLambda(this.context, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((ShowToastLambda) create((D2.x_2) obj, (i2.d_2) obj2)).invokeSuspend(e2.y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e2.a_2.e(obj);
+        Toast.makeText(this.context, 2131296435, 1).show();
+        return e2.y_2.a;
+    }
+}

@@ -1,0 +1,113 @@
+package app.viewmodel
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui2.removeRange
+import com.lorrivel.app.CipherApplication
+import com.lorrivel.app.data.PostRow
+import com.lorrivel.app.data.ProfileRow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class SquareViewModel : ViewModel() {
+  val repository = CipherApplication.instance.coreManager
+
+  private val postsState = MutableStateFlow(emptyList<PostRow>())
+  val postsFlow = postsState.asStateFlow()
+
+  private val markedIdsState = MutableStateFlow(emptySet<String>())
+  val markedIdsFlow = markedIdsState.asStateFlow()
+
+  private val loadingState = MutableStateFlow(false)
+  val loadingFlow = loadingState.asStateFlow()
+
+  private val refreshingState = MutableStateFlow(false)
+
+  private val busyState = MutableStateFlow(true)
+  val busyFlow = busyState.asStateFlow()
+
+  private val errorState = MutableStateFlow(false)
+  val errorFlow = errorState.asStateFlow()
+
+  private val hasMoreState = MutableStateFlow(false)
+  val hasMoreFlow = hasMoreState.asStateFlow()
+
+  private val selectedPostState = MutableStateFlow<PostRow?>(null)
+
+  private val profilesState = MutableStateFlow(emptyMap<String, ProfileRow>())
+  val profilesFlow = profilesState.asStateFlow()
+
+  private val searchState = MutableStateFlow<String?>(null)
+  val searchFlow = searchState.asStateFlow()
+
+  private val selectedIds = mutableSetOf<String>()
+  val queryFlow = repository.userStateFlow
+
+  /**
+   * Started eagerly, so collection begins with the view model. It reads false until the first
+   * emission.
+   */
+  val sharedPostsFlow =
+    DelegatingFlow(repository.coreStateFlow, 6)
+      .stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Eagerly,
+        initialValue = false
+      )
+
+  /**
+   * StateObserver runs until viewModelScope is cancelled.
+   */
+  init {
+    viewModelScope.launch {
+      StateObserver(this@SquareViewModel).invoke()
+    }
+  }
+
+  private suspend fun loadLocalPosts() {
+    // Reset to 0 first and set to 200 only after a successful load, so a failed load leaves it at
+    // 0.
+    lastLoadTime = 0L
+    busyState.value = true
+    val result = repository.removeRange(200L, randomSince = 0L)
+      .onFailure { e ->
+        Log.e("SquareViewModel", "loadLocalPosts failed", e)
+      }
+    // On failure the current posts stay, and busyState is not cleared here.
+    val posts = result.getOrNull() ?: return
+
+    // 过滤需要忽略的内容
+    val filtered = posts.filter {
+      // Ignorable content is dropped before it is published or used for batch loads.
+      !ContentFilter.isIgnorable(it.content)
+    }
+    postsState.value = filtered
+    lastLoadTime = 200L
+    // 加载成功后按 ID 批量加载
+    loadPostsByIds(filtered)
+  }
+
+  private var lastLoadTime = 0L
+
+  fun search() {
+    // A null or empty query does nothing. No load starts while hasMoreState is true.
+    val hashtag = queryFlow.value?.takeIf { it.isNotEmpty() } ?: return
+    if (hasMoreState.value) return
+    viewModelScope.launch {
+      FollowingLoader(this@SquareViewModel, hashtag).invoke()
+    }
+  }
+
+  fun loadPostsByIds(posts: List<PostRow>) {
+    // IDs are deduplicated, so repeated IDs trigger one load. An empty list launches nothing.
+    val pubkeys = posts.map { it.eventId }.distinct()
+    if (pubkeys.isEmpty()) return
+    viewModelScope.launch {
+      ProfilesBatchLoader(this@SquareViewModel, pubkeys).invoke()
+    }
+  }
+}

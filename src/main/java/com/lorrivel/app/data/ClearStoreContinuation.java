@@ -1,0 +1,29 @@
+package com.lorrivel.app.data;
+
+import app.ui2.UiHelpers;
+
+/**
+ * Frame that re-enters UiHelpers.clearStore on resume, passing itself and null for the other
+ * arguments.
+ */
+public final class ClearStoreContinuation extends k2.c_2 {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells the callee that this frame is being resumed.
+        this.label |= 0x80000000;
+        Object result2 = UiHelpers.clearStore(null, null, this);
+        if (result2 == j2.a_2.COROUTINE_SUSPENDED) {
+            return result2;
+        }
+        // A finished result is wrapped in e2.l_2, while the suspend marker is returned as it is.
+        return new e2.l_2(result2);
+    }
+
+    public ClearStoreContinuation(i2.d_2 completion) {
+        super(completion);
+    }
+}

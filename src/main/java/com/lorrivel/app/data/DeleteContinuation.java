@@ -1,0 +1,30 @@
+package com.lorrivel.app.data;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.ui2.UiHelpers;
+
+/**
+ * Continuation state for UiHelpers.syncAll. A suspended marker passes through, and any other
+ * result is wrapped in e2.l_2.
+ */
+public final class DeleteContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resume rather than a fresh start.
+        label |= Integer.MIN_VALUE;
+        Object o = UiHelpers.syncAll(null, null, null, null, this);
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return o;
+        }
+        return new e2.l_2(o);
+    }
+
+    public DeleteContinuation(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,33 @@
+package com.lorrivel.app.data;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the state of CipherCoreManager.fetchGroup across a suspension. It keeps the manager so the
+ * call resumes on the same instance.
+ */
+public final class FetchGroupContinuation extends ContinuationImpl {
+    public final CipherCoreManager manager;
+    public Object result;
+    public int label;
+
+    public FetchGroupContinuation(CipherCoreManager cipherCoreManager, ContinuationImpl continuation) {
+        super(continuation);
+        this.manager = cipherCoreManager;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        Object fetchGroup;
+        this.result = obj;
+        // The sign bit marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters fetchGroup with this continuation, which carries the state of the call in
+        // progress.
+        fetchGroup = this.manager.fetchGroup(null, this);
+        // A further suspension is passed up unchanged; any other value is wrapped in Result.
+        return fetchGroup == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchGroup : new Result(fetchGroup);
+    }
+}

@@ -1,0 +1,11 @@
+package com.lorrivel.app.data
+
+class FetchProfileCall(private val repository: CipherCoreManager, private val userId: String) {
+    /**
+     * The decoded pubkey is always replaced by the requested userId.
+     */
+    suspend operator fun invoke(): ProfileRow = json.decodeFromString(
+        ProfileRow.serializer(),
+        repository.requireCore().fetchProfile(userId),
+    ).copy(pubkey = userId)
+}

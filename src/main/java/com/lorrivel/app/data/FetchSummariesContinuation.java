@@ -1,0 +1,30 @@
+package com.lorrivel.app.data;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.ui2.UiHelpers;
+
+/**
+ * Resume state for UiHelpers.fetchSummaries. label holds the suspension point and result holds the
+ * value the call resumes with.
+ */
+public final class FetchSummariesContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+
+    public FetchSummariesContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit tells the suspend function that it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        Object fetchSummaries = UiHelpers.fetchSummaries(null, null, this);
+        // A suspension marker is passed back as is; any other value is wrapped in a Result.
+        return fetchSummaries == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchSummaries : new Result(fetchSummaries);
+    }
+}

@@ -1,0 +1,19 @@
+package com.lorrivel.app.data
+
+import android.util.Log
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Only the first call reads disk; a null result is kept and never reread.
+ */
+internal suspend fun SessionListCache.loadSessionListCache(): SessionSnapshot? = mutex.withLock {
+    if (!loaded) {
+        loaded = true
+        cachedSnapshot = readSnapshot()
+        stateFlow.value = cachedSnapshot
+        cachedSnapshot?.let {
+            Log.i("SessionListCache", "loaded: ${it.sessions.size} sessions, ${it.groups.size} groups, ${it.profiles.size} profiles")
+        }
+    }
+    cachedSnapshot
+}

@@ -1,0 +1,35 @@
+package com.lorrivel.app.data;
+
+/**
+ * Coroutine body that calls markFullSynced on the core once and then completes with Unit.
+ */
+public final class MarkFullSyncedAction extends k2.i_2 implements r2.e_2 {
+    public final CipherCoreManager repository;
+
+    public MarkFullSyncedAction(CipherCoreManager cipherCoreManager, i2.d_2 completion) {
+        super(2, completion);
+        repository = cipherCoreManager;
+    }
+
+    @Override
+    public final i2.d_2 create(Object obj, i2.d_2 completion) {
+        return new MarkFullSyncedAction(repository, completion);
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        MarkFullSyncedAction markFullSyncedAction = (MarkFullSyncedAction) create(scope, (i2.d_2) completion);
+        e2.y_2 unit = e2.y_2.a;
+        // The return value of invokeSuspend is ignored and unit is always returned, unlike
+        // LocalGroupMessagesFetch, which returns its result.
+        markFullSyncedAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e2.a_2.e(obj);
+        repository.requireCore().markFullSynced();
+        return e2.y_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package com.lorrivel.app.data;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation state for owner.handleLogin. Resuming calls handleLogin again with a null first
+ * argument and this object.
+ */
+public final class OwnerContinuation extends ContinuationImpl {
+    public CipherCoreManager firstOwner;
+    public int label;
+    public final CipherCoreManager owner;
+    public LoginResult request;
+    public CipherCoreManager secondOwner;
+    public Object result;
+
+    public OwnerContinuation(CipherCoreManager owner, ContinuationImpl completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resume rather than a fresh start.
+        label |= Integer.MIN_VALUE;
+        Object o = owner.handleLogin(null, this);
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return o;
+        }
+        return new e2.l_2(o);
+    }
+}

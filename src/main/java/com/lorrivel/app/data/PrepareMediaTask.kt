@@ -1,0 +1,14 @@
+package com.lorrivel.app.data
+
+internal class PrepareMediaTask(
+    private val api: CipherCoreManager,
+    private val fileName: String,
+    private val mediaBytes: ByteArray,
+    private val mimeType: String,
+) {
+    /**
+     * The whole byte array goes to the core in a single call.
+     */
+    private suspend fun run(): PrepareMediaResult =
+        api.requireCore().prepareMediaFromBytes(fileName, mediaBytes, mimeType)
+}

@@ -1,0 +1,29 @@
+package com.lorrivel.app.data;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.ui2.UiHelpers;
+
+/**
+ * Continuation state for UiHelpers.refreshToken. Resuming calls it again with this object.
+ */
+public final class ReceiveContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resume rather than a fresh start.
+        label |= Integer.MIN_VALUE;
+        Object o = UiHelpers.refreshToken(null, 0L, this);
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return o;
+        }
+        return new e2.l_2(o);
+    }
+
+    public ReceiveContinuation(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorrivel.app.data
+
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * The mutex keeps concurrent saves and clears from interleaving file writes.
+ */
+internal suspend fun SessionListCache.saveSessionListCache(pendingData: SessionSnapshot) = mutex.withLock {
+    writeSnapshot(pendingData)
+}

@@ -1,0 +1,22 @@
+package com.lorrivel.app.data;
+
+import ui.ActivityInsetsHelper;
+
+public final class SyncContinuation extends k2.c_2 {
+    public Object result;
+    public int label;
+
+    public SyncContinuation(i2.d_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit is set before re-entering ActivityInsetsHelper.sync with this continuation.
+        // A suspended result returns unwrapped.
+        this.label |= Integer.MIN_VALUE;
+        Object obj = ActivityInsetsHelper.sync(null, null, this);
+        return obj == j2.a_2.COROUTINE_SUSPENDED ? obj : new e2.l_2(obj);
+    }
+}

@@ -1,0 +1,32 @@
+package com.lorrivel.app.data;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.ui2.UiHelpers;
+
+/**
+ * Resume state for a suspended UiHelpers.syncWithServer call.
+ */
+public final class SyncWithServerContinuation extends ContinuationImpl {
+    public int label;
+    public Object obj;
+
+    public SyncWithServerContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.obj = obj;
+        // Setting the sign bit marks this as a resume, so syncWithServer continues from the state
+        // saved here.
+        this.label |= Integer.MIN_VALUE;
+        obj = UiHelpers.syncWithServer(null, null, this);
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return new Result(obj);
+    }
+}

@@ -1,0 +1,25 @@
+package com.lorrivel.app.data;
+
+import app.ui2.UiHelpers;
+
+/**
+ * Resumption state for UiHelpers.fetchWithTimeout. A suspended marker is passed through unchanged,
+ * and any other result is wrapped in e2.l_2.
+ */
+public final class ThreeArgOperationContinuation2 extends k2.c_2 {
+    public int label;
+    public Object result;
+
+    public ThreeArgOperationContinuation2(i2.d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks the continuation as being resumed
+        this.label |= Integer.MIN_VALUE;
+        Object objFetchWithTimeout = UiHelpers.fetchWithTimeout(null, null, null, this);
+        return objFetchWithTimeout == j2.a_2.COROUTINE_SUSPENDED ? objFetchWithTimeout : new e2.l_2(objFetchWithTimeout);
+    }
+}

@@ -1,0 +1,27 @@
+package com.lorrivel.app.data;
+
+import app.ui2.UiHelpers;
+
+/**
+ * Resume frame for UiHelpers.updatePin.
+ */
+public final class UpdatePinContinuation extends k2.c_2 {
+    public Object result;
+    public int label;
+
+    public UpdatePinContinuation(i2.d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        Object updatePin = UiHelpers.updatePin(null, null, null, null, this);
+        // A suspension marker passes through unchanged. Any other result is wrapped in e2.l_2.
+        if (updatePin == j2.a_2.COROUTINE_SUSPENDED) {
+            return updatePin;
+        }
+        return new e2.l_2(updatePin);
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorrivel.app.data;
+
+public final class UserContactRowCompanion {
+    /**
+     * Always returns the same serializerInstance.
+     */
+    public final M2.a_2 serializer() {
+        return UserContactRowSerializer.serializerInstance;
+    }
+}
