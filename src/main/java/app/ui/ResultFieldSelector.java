@@ -65,11 +65,11 @@ public final class ResultFieldSelector implements functions.Function1 {
                 settings2.explicitNulls = false;
                 return base.Unit.INSTANCE;
             case 8:
-                return CipherCore.liftUnitFirst((base.Unit) obj);
+                return CipherCore.liftUnitFirst((kotlin.Unit) obj);
             case 9:
                 return CipherCore.liftHandleFirst((Long) obj);
             case 10:
-                return CipherCore.liftUnitSecond((base.Unit) obj);
+                return CipherCore.removeMembersLift((kotlin.Unit) obj);
             case 11:
                 return CipherCore.liftHandleSecond((Long) obj);
             case 12:
@@ -77,7 +77,7 @@ public final class ResultFieldSelector implements functions.Function1 {
             case 13:
                 return CipherCore.liftHandleThird((Long) obj);
             case 14:
-                return CipherCore.liftBufferSecond((RustBuffer.ByValue) obj);
+                return CipherCore.liftFetchContactsResult((RustBuffer.ByValue) obj);
             case 15:
                 return CipherCore.liftHandleFourth((Long) obj);
             case 16:
@@ -85,27 +85,27 @@ public final class ResultFieldSelector implements functions.Function1 {
             case 17:
                 return CipherCore.liftHandleFifth((Long) obj);
             case 18:
-                return CipherCore.liftHandleSixth((Long) obj);
+                return CipherCore.freePublishDmRelayListFuture((Long) obj);
             case 19:
-                return CipherCore.liftUnitThird((base.Unit) obj);
+                return CipherCore.liftUnitThird((kotlin.Unit) obj);
             case 20:
-                return CipherCore.liftHandleSeventh((Long) obj);
+                return CipherCore.subscribeGroupEventsFree((Long) obj);
             case 21:
-                return CipherCore.liftUnitFourth((base.Unit) obj);
+                return CipherCore.liftUnitFourth((kotlin.Unit) obj);
             case 22:
                 return CipherCore.liftHandleEighth((Long) obj);
             case 23:
-                return CipherCore.liftBufferFourth((RustBuffer.ByValue) obj);
+                return CipherCore.liftUploadMediaResult((RustBuffer.ByValue) obj);
             case 24:
-                return CipherCore.liftUnitFifth((base.Unit) obj);
+                return CipherCore.invokePublishDmRelayListLambda145((kotlin.Unit) obj);
             case 25:
-                return CipherCore.liftHandleNinth((Long) obj);
+                return CipherCore.invokeFetchRemoteHistoryUntilLambda62((Long) obj);
             case 26:
                 return CipherCore.liftBufferFifth((RustBuffer.ByValue) obj);
             case 27:
                 return CipherCore.liftHandleTenth((Long) obj);
             case 28:
-                return CipherCore.liftUnitSixth((base.Unit) obj);
+                return CipherCore.liftUnitSixth((kotlin.Unit) obj);
             // Every index of 29 or above lands here, so an out-of-range index is still cast to
             // Long.
             default:

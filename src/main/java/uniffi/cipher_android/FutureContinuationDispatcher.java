@@ -1,6 +1,6 @@
 package uniffi.cipher_android;
 
-import r2.Function3;
+import kotlin.jvm.functions.Function3;
 
 // Dispatches a future poll to the CipherCore function selected by index.
 public final class FutureContinuationDispatcher implements Function3 {
@@ -43,7 +43,7 @@ public final class FutureContinuationDispatcher implements Function3 {
             case 9:
                 return CipherCore.pollRegisterUser(l10, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3);
             case 10:
-                return CipherCore.leaveGroup2(l10, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3);
+                return CipherCore.leaveGroupPoll(l10, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3);
             case 11:
                 return CipherCore.pollSetRelayMode(l10, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3);
             case 12:
@@ -57,7 +57,7 @@ public final class FutureContinuationDispatcher implements Function3 {
             case 16:
                 return CipherCore.pollCatchUpDms(l10, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3);
             case 17:
-                return CipherCore.pollDownloadMedia(l10, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3);
+                return CipherCore.pollDownloadMediaFuture(l10, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3);
             case 18:
                 return CipherCore.pollGenerateKeypair(l10, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3);
             case 19:
@@ -65,11 +65,11 @@ public final class FutureContinuationDispatcher implements Function3 {
             case 20:
                 return CipherCore.pollSendGroupMessage(l10, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3);
             case 21:
-                return CipherCore.computeMutualsPoll(l10, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3);
+                return CipherCore.invokeComputeMutualsLambda23(l10, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3);
             case 22:
                 return CipherCore.pollAddContact(l10, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3);
             case 23:
-                return CipherCore.logoutPoll(l10, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3);
+                return CipherCore.invokeLogoutLambda130(l10, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3);
             case 24:
                 return CipherCore.pollGetRelayStatus(l10, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3);
             case 25:

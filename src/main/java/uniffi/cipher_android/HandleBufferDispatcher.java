@@ -1,6 +1,6 @@
 package uniffi.cipher_android;
 
-import r2.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Dispatches a single value to the CipherCore function selected by index.
 public final class HandleBufferDispatcher implements Function1 {
@@ -26,7 +26,7 @@ public final class HandleBufferDispatcher implements Function1 {
             case 4:
                 return CipherCore.freeCatchUpGroupEvents((Long) obj);
             case 5:
-                return CipherCore.catchUpGroupEvents2((RustBuffer.ByValue) obj);
+                return CipherCore.catchUpGroupEventsLift((RustBuffer.ByValue) obj);
             case 6:
                 return CipherCore.liftSendGroupMessageResult((RustBuffer.ByValue) obj);
             case 7:
@@ -37,9 +37,9 @@ public final class HandleBufferDispatcher implements Function1 {
                 return CipherCore.freeCreateGroupFuture((Long) obj);
             case 10:
                 return CipherCore.liftCreateGroupResult((RustBuffer.ByValue) obj);
-            // Indices other than 0 to 10 call removeContactFree.
+            // Indices other than 0 to 10 call invokeRemoveContactLambda164.
             default:
-                return CipherCore.removeContactFree((Long) obj);
+                return CipherCore.invokeRemoveContactLambda164((Long) obj);
         }
     }
 }

@@ -1,6 +1,6 @@
 package uniffi.cipher_android;
 
-import r2.Function3;
+import kotlin.jvm.functions.Function3;
 
 // Dispatches a future poll to the CipherCore function selected by index.
 public final class PollDispatcher implements Function3 {

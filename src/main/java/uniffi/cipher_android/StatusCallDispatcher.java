@@ -1,6 +1,6 @@
 package uniffi.cipher_android;
 
-import r2.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Dispatches a handle and call status to the CipherCore function selected by index.
 public final class StatusCallDispatcher implements Function2 {
@@ -26,24 +26,24 @@ public final class StatusCallDispatcher implements Function2 {
             case 3:
                 return CipherCore.completeAddContact(l10, (UniffiRustCallStatus) obj2);
             case 4:
-                return CipherCore.sendGroupMessageComplete(l10, (UniffiRustCallStatus) obj2);
+                return CipherCore.invokeSendGroupMessageLambda188(l10, (UniffiRustCallStatus) obj2);
             case 5:
-                return CipherCore.completeLogout(l10, (UniffiRustCallStatus) obj2);
+                return CipherCore.completeLogoutFuture(l10, (UniffiRustCallStatus) obj2);
             case 6:
-                return CipherCore.getRelayStatus2(l10, (UniffiRustCallStatus) obj2);
+                return CipherCore.getRelayStatusComplete(l10, (UniffiRustCallStatus) obj2);
             case 7:
-                return CipherCore.fetchRemoteGroupHistoryComplete(l10, (UniffiRustCallStatus) obj2);
+                return CipherCore.invokeFetchRemoteGroupHistoryLambda56(l10, (UniffiRustCallStatus) obj2);
             case 8:
                 return CipherCore.completePrepareMediaFromBytes(l10, (UniffiRustCallStatus) obj2);
             case 9:
                 return CipherCore.completeCatchUpGroupEvents(l10, (UniffiRustCallStatus) obj2);
             case 10:
-                return CipherCore.completePublishProfile(l10, (UniffiRustCallStatus) obj2);
+                return CipherCore.completePublishProfileFuture(l10, (UniffiRustCallStatus) obj2);
             case 11:
                 return CipherCore.completeCreateGroup(l10, (UniffiRustCallStatus) obj2);
-            // Every index other than 0 to 11 calls removeContactComplete.
+            // Every index other than 0 to 11 calls invokeRemoveContactLambda163.
             default:
-                return CipherCore.removeContactComplete(l10, (UniffiRustCallStatus) obj2);
+                return CipherCore.invokeRemoveContactLambda163(l10, (UniffiRustCallStatus) obj2);
         }
     }
 }

@@ -1,8 +1,8 @@
 package uniffi.cipher_android;
 
-import e2.Unit;
+import kotlin.Unit;
 
-import r2.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Dispatches a single value to the CipherCore function selected by index.
 public final class UnaryValueDispatcher implements Function1 {
@@ -24,9 +24,9 @@ public final class UnaryValueDispatcher implements Function1 {
             case 0:
                 return CipherCore.completeLeaveGroupVoid((Unit) obj);
             case 1:
-                return CipherCore.setRelayModeFree((Long) obj);
+                return CipherCore.invokeSetRelayModeLambda196((Long) obj);
             case 2:
-                return CipherCore.setRelayModeResult((Unit) obj);
+                return CipherCore.invokeSetRelayModeLambda197((Unit) obj);
             case 3:
                 return CipherCore.freeCheckMutual((Long) obj);
             case 4:
@@ -34,7 +34,7 @@ public final class UnaryValueDispatcher implements Function1 {
             case 5:
                 return CipherCore.freeSubscribeDms((Long) obj);
             case 6:
-                return CipherCore.subscribeDms2((Unit) obj);
+                return CipherCore.subscribeDmsLift((Unit) obj);
             case 7:
                 return CipherCore.freePublishPostFuture((Long) obj);
             case 8:
@@ -42,7 +42,7 @@ public final class UnaryValueDispatcher implements Function1 {
             case 9:
                 return CipherCore.liftPublishPost((RustBuffer.ByValue) obj);
             case 10:
-                return CipherCore.loginFree((Long) obj);
+                return CipherCore.invokeLoginLambda127((Long) obj);
             case 11:
                 return CipherCore.liftLogin((RustBuffer.ByValue) obj);
             case 12:
@@ -50,7 +50,7 @@ public final class UnaryValueDispatcher implements Function1 {
             case 13:
                 return CipherCore.liftCatchUpDms((RustBuffer.ByValue) obj);
             case 14:
-                return CipherCore.registerUser2((RustBuffer.ByValue) obj);
+                return CipherCore.registerUserLift((RustBuffer.ByValue) obj);
             case 15:
                 return CipherCore.freeDownloadMediaFuture((Long) obj);
             case 16:
@@ -68,20 +68,20 @@ public final class UnaryValueDispatcher implements Function1 {
             case 22:
                 return CipherCore.liftComputeMutualsResult((RustBuffer.ByValue) obj);
             case 23:
-                return CipherCore.addContactFree((Long) obj);
+                return CipherCore.invokeAddContactLambda5((Long) obj);
             case 24:
                 return CipherCore.liftAddContactResult((RustBuffer.ByValue) obj);
             case 25:
                 return CipherCore.freeLogoutFuture((Long) obj);
             case 26:
-                return CipherCore.logout2((Unit) obj);
+                return CipherCore.logoutLift((Unit) obj);
             case 27:
                 return CipherCore.freeGetRelayStatusFuture((Long) obj);
             case 28:
                 return CipherCore.liftGetRelayStatusResult((RustBuffer.ByValue) obj);
-            // Every index outside 0 to 28 calls fetchRemoteGroupHistoryFree.
+            // Every index outside 0 to 28 calls invokeFetchRemoteGroupHistoryLambda57.
             default:
-                return CipherCore.fetchRemoteGroupHistoryFree((Long) obj);
+                return CipherCore.invokeFetchRemoteGroupHistoryLambda57((Long) obj);
         }
     }
 }

@@ -345,14 +345,14 @@ public interface UniffiLib extends Library {
             return CLEANER_delegate$lambda$2();
         }
 
-        public final UniffiCleaner getCLEANER$app_release() {
+        public static UniffiCleaner getCLEANER$app_release() {
             return (UniffiCleaner) cleanerDelegate.getValue();
         }
 
         /**
          * Reads the binding through instanceDelegate instead of calling loadLibrary directly.
          */
-        public final UniffiLib getINSTANCE$app_release() {
+        public static UniffiLib getINSTANCE$app_release() {
             return (UniffiLib) instanceDelegate.getValue();
         }
     }

@@ -2,7 +2,7 @@ package uniffi.cipher_android;
 
 import com.sun.jna.Pointer;
 
-import e2.Unit;
+import kotlin.Unit;
 
 import s2.Intrinsics;
 
