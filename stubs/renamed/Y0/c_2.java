@@ -1,0 +1,17 @@
+package Y0;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * Stand-in for a class the shrinker merged; these are its Compose members: B = viewModel(class,
+ * owner, extras) (one instance per store owner), v = rememberScrollState, A = Modifier.verticalScroll.
+ */
+public final class c_2 {
+    private c_2() {}
+
+    public static ViewModel B(kotlin.reflect.KClass<? extends ViewModel> modelClass, ViewModelStoreOwner owner, CreationExtras extras, androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.get(owner, modelClass, extras, null);
+    }
+}

@@ -1,0 +1,162 @@
+package androidx.compose.ui.platform
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.UiApplier
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * The headless screen of an activity: what setContent { } composed, as one tree of LayoutNodes.
+ * Stands in for compose-ui's AndroidComposeView. A Recomposer driven by a frame clock posted to the
+ * main Looper recomposes it; snapshot writes are announced on the main Looper.
+ *
+ * Host API for a runner or a test (the device's screen and finger):
+ *  - ComposeHost.of(activity): the host setContent made for that activity (null if none).
+ *  - host.root: the root LayoutNode; host.print(): the tree as indented text, one node a line
+ *    (kind, "text", [label], (disabled), (click), (input)).
+ *  - host.find(text): the first node whose text or label is text (null if none).
+ *  - host.click(text): clicks the node with that text or label, or its nearest clickable ancestor.
+ *  - host.type(field, text): types text into the text field whose label or placeholder is field.
+ *  - ComposeHost.settle(): runs the main looper until idle (recomposition, effects, posted work);
+ *    ComposeHost.settle(millis) also lets that much looper time pass (delays, debounces).
+ */
+class ComposeHost(val activity: Activity) {
+    val root = LayoutNode("Screen")
+    private val clock = MainLooperFrameClock()
+    private val recomposer = Recomposer(Dispatchers.Main + clock)
+    private val scope = CoroutineScope(Dispatchers.Main + clock)
+    private val composition = Composition(UiApplier(root), recomposer)
+
+    init {
+        announceSnapshotWrites()
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
+    }
+
+    fun setContent(content: @Composable () -> Unit) {
+        val view = View(activity)
+        composition.setContent {
+            CompositionLocalProvider(
+                LocalContext provides activity,
+                LocalConfiguration provides activity.resources.configuration,
+                LocalView provides view,
+                LocalDensity provides androidx.compose.ui.unit.Density(activity.resources.displayMetrics.density),
+                LocalSoftwareKeyboardController provides SoftwareKeyboardController(),
+                LocalViewModelStoreOwner provides (activity as ViewModelStoreOwner),
+                content = content
+            )
+        }
+    }
+
+    fun dispose() {
+        composition.dispose()
+        recomposer.cancel()
+        scope.cancel()
+    }
+
+    fun print(): String = root.print()
+
+    fun find(text: String): LayoutNode? = root.walk().firstOrNull { it.text == text || it.label == text }
+
+    /** Clicks the node with this text or label (or its nearest clickable ancestor). */
+    fun click(text: String) {
+        val matches = root.walk().filter { it.text == text || it.label == text }.toList()
+        require(matches.isNotEmpty()) { "nothing on screen reads \"$text\"" }
+        for (node in matches) {
+            var n: LayoutNode? = node
+            while (n != null && !n.isClickable()) n = n.parent
+            if (n != null) {
+                n.clickHandler()!!.invoke()
+                return
+            }
+        }
+        throw IllegalStateException("\"$text\" is not clickable")
+    }
+
+    /** Types text into the enabled text field whose label or placeholder reads field. */
+    fun type(field: String, text: String) {
+        val node = root.walk().firstOrNull { n ->
+            n.onValueChange != null && n.enabled && (n.label == field || n.children.any { field in it.texts() })
+        } ?: throw IllegalArgumentException("no text field \"$field\" on screen")
+        node.onValueChange!!.invoke(text)
+    }
+
+    companion object {
+        @JvmStatic
+        fun of(activity: Activity): ComposeHost? = (activity as? androidx.activity.ComponentActivity)?.composeHost
+
+        /** Runs the main looper until it is idle (under Robolectric the host drives it). */
+        @JvmStatic
+        fun settle() = settle(0)
+
+        /** Runs the main looper until idle, letting millis of looper time pass first. */
+        @JvmStatic
+        fun settle(millis: Long) {
+            val shadow = Class.forName("org.robolectric.shadows.ShadowLooper")
+            if (millis > 0) {
+                shadow.getMethod("idleMainLooper", Long::class.java, java.util.concurrent.TimeUnit::class.java)
+                    .invoke(null, millis, java.util.concurrent.TimeUnit.MILLISECONDS)
+            }
+            val idle = shadow.getMethod("idleMainLooper")
+            // Work finishing on other threads posts back to the main looper; give it a moment.
+            var quiet = 0
+            while (quiet < 3) {
+                idle.invoke(null)
+                Thread.sleep(5)
+                quiet = if (isMainLooperIdle()) quiet + 1 else 0
+            }
+        }
+
+        private fun isMainLooperIdle(): Boolean {
+            val shadow = Class.forName("org.robolectric.shadows.ShadowLooper")
+            val main = shadow.getMethod("shadowMainLooper").invoke(null)
+            return shadow.getMethod("isIdle").invoke(main) as Boolean
+        }
+
+        private var announcing = false
+        private var announcePending = false
+
+        /** Snapshot writes outside composition are announced on the main looper (as Android does). */
+        private fun announceSnapshotWrites() {
+            if (announcing) return
+            announcing = true
+            val handler = Handler(Looper.getMainLooper())
+            Snapshot.registerGlobalWriteObserver {
+                synchronized(this) {
+                    if (!announcePending) {
+                        announcePending = true
+                        handler.post {
+                            synchronized(this) { announcePending = false }
+                            Snapshot.sendApplyNotifications()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A frame clock whose frames run on the main looper. */
+private class MainLooperFrameClock : MonotonicFrameClock {
+    private val handler = Handler(Looper.getMainLooper())
+
+    override suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R =
+        suspendCancellableCoroutine { cont ->
+            handler.post { cont.resumeWith(runCatching { onFrame(System.nanoTime()) }) }
+        }
+}
