@@ -11,7 +11,7 @@
 //!                            posts:[PostRow], seen:{relay item file name:1}}
 //!   profiles.json           {pk:ProfileRow}  (profile cache)
 //!   media/, downloads/      prepared media and downloads without a destination
-//! Relay folder ($CIPHER_RELAY_DIR, else `<dataDir>/relay`):
+//! Relay folder ($CIPHER_RELAY_DIR, else a `file://<dir>` relay URL, else `<dataDir>/relay`):
 //!   profiles/<pk>.json, follows/<pk>.json, relay-lists/<pk>.json, media/<sha256>
 //!   inbox/<pk>/<item>.json          dm, group-invite, group-removed addressed to pk
 //!                                   (a DM is also copied to the sender's inbox)
@@ -70,6 +70,7 @@ fn with_new(r: &V, is_new: bool) -> V { let mut o = r.clone(); o.set("is_new", i
 fn has_id(list: &[V], id: &str) -> bool { list.iter().any(|r| r.s("event_id") == Some(id) || r.s("rumor_id") == Some(id)) }
 /// Marks a relay item as processed; true if it already was.
 fn seen(a: &mut V, f: &str) -> bool { a.map_mut("seen").insert(f.to_string(), V::Int(1)).is_some() }
+fn was_seen(a: &V, f: &str) -> bool { !a.get("seen").get(f).is_null() }
 fn chrono(mut rows: Vec<V>) -> Vec<V> { rows.sort_by_key(ts); rows }
 fn members_of(v: &V) -> Vec<String> { v.get("members").strs() }
 fn member_refs(m: &[String]) -> V { V::Arr(m.iter().enumerate().map(|(i, p)| obj! {"pubkey" => p, "leaf_index" => i}).collect()) }
@@ -98,6 +99,8 @@ fn around(rows: Vec<V>, id: &str, limit: Option<i64>) -> Vec<V> {
     rows[start..end].to_vec()
 }
 
+/// A pubkey given as hex or npub, as hex (anything else unchanged).
+fn pk(s: &str) -> String { keys::parse_public(s).unwrap_or_else(|_| s.to_string()) }
 fn matches(r: &V, kw: &str) -> bool { r.s("content").unwrap_or("").to_lowercase().contains(&kw.to_lowercase()) }
 
 fn mime_of(name: &str) -> String {
@@ -140,8 +143,11 @@ impl Core {
     pub fn new(data_dir: &str, relay_url: &str, callback: u64) -> Res<Arc<Core>> {
         if data_dir.trim().is_empty() { return err("dataDir is empty"); }
         let root = Path::new(data_dir).join("cipher_core");
-        let relay = match std::env::var("CIPHER_RELAY_DIR") {
-            Ok(d) if !d.trim().is_empty() => PathBuf::from(d),
+        // Relay folder: $CIPHER_RELAY_DIR, else a `file://` relay URL (lets a JVM caller choose the
+        // folder without touching the environment), else <dataDir>/relay.
+        let relay = match (std::env::var("CIPHER_RELAY_DIR"), relay_url.strip_prefix("file://")) {
+            (Ok(d), _) if !d.trim().is_empty() => PathBuf::from(d),
+            (_, Some(p)) if !p.is_empty() => PathBuf::from(p),
             _ => Path::new(data_dir).join("relay"),
         };
         for d in [&root, &relay] { fs::create_dir_all(d).map_err(|e| format!("cannot create {}: {}", d.display(), e))?; }
@@ -194,9 +200,10 @@ impl Core {
         write_json(&dir.join(&f), v)?;
         Ok(f)
     }
-    fn items(&self, dir: PathBuf) -> Vec<(String, V)> {
+    /// The items of a relay folder in time order, leaving out (unread) the names `skip` accepts.
+    fn items(&self, dir: PathBuf, skip: impl Fn(&str) -> bool) -> Vec<(String, V)> {
         let mut names: Vec<String> = fs::read_dir(&dir).map(|rd| rd.filter_map(|e| e.ok()?.file_name().into_string().ok())
-            .filter(|n| !n.starts_with('.') && n.ends_with(".json")).collect()).unwrap_or_default();
+            .filter(|n| !n.starts_with('.') && n.ends_with(".json") && !skip(n)).collect()).unwrap_or_default();
         names.sort();
         names.into_iter().filter_map(|n| { let v = read_json(&dir.join(&n))?; Some((n, v)) }).collect()
     }
@@ -228,8 +235,8 @@ impl Core {
     /// announced as `new-dm`).
     fn sync_inbox(&self, me: &str, a: &mut V) -> BTreeSet<String> {
         let mut new = BTreeSet::new();
-        for (f, it) in self.items(self.rpath(&["inbox", me])) {
-            if seen(a, &f) { continue; }
+        for (f, it) in self.items(self.rpath(&["inbox", me]), |n| was_seen(a, n)) {
+            seen(a, &f);
             let gid = it.s("group_id").unwrap_or("").to_string();
             match it.s("kind").unwrap_or("") {
                 "dm" => {
@@ -247,7 +254,7 @@ impl Core {
                     g.set("removed", 0i64);
                     a.map_mut("groups").insert(gid.clone(), g);
                     // Earlier control events of the group are history for the new member.
-                    for (ef, e) in self.items(self.rpath(&["groups", &gid, "events"])) {
+                    for (ef, e) in self.items(self.rpath(&["groups", &gid, "events"]), |n| was_seen(a, n)) {
                         if e.s("kind") != Some("message") { seen(a, &ef); }
                     }
                     let mut p = it.pick(&["group_id", "creator_pubkey", "created_at", "invited_at"]);
@@ -275,8 +282,8 @@ impl Core {
             _ => vec![],
         };
         for gid in gids {
-            for (f, it) in self.items(self.rpath(&["groups", &gid, "events"])) {
-                if seen(a, &f) { continue; }
+            for (f, it) in self.items(self.rpath(&["groups", &gid, "events"]), |n| was_seen(a, n)) {
+                seen(a, &f);
                 match it.s("kind").unwrap_or("") {
                     "message" => {
                         let row = group_row(me, &it);
@@ -456,7 +463,7 @@ impl Core {
     }
 
     pub fn remove_contact(&self, key: &str) -> Res<()> {
-        let pk = keys::parse_public(key).unwrap_or_else(|_| key.to_string());
+        let pk = pk(key);
         let _l = lock();
         let me = self.me()?;
         let mut a = self.acct(&me);
@@ -500,7 +507,7 @@ impl Core {
     pub fn update_follow_status(&self, owner: &str, peer: &str, following: bool, label: Option<String>, relay: Option<String>) -> Res<()> {
         let _l = lock();
         let owner = self.owner(owner);
-        let pk = keys::parse_public(peer).unwrap_or_else(|_| peer.to_string());
+        let pk = pk(peer);
         let mut a = self.acct(&owner);
         let c = a.map_mut("contacts").entry(pk.clone()).or_insert_with(|| obj! {"pubkey" => &pk, "created_at" => now()});
         c.set("following", following);
@@ -563,7 +570,7 @@ impl Core {
     }
 
     pub fn fetch_profile(&self, key: &str) -> Res<String> {
-        let pk = keys::parse_public(key).unwrap_or_else(|_| key.to_string());
+        let pk = pk(key);
         let _l = lock();
         if let Some(p) = self.profile_on_relay(&pk) {
             let p = p.pick(&PROFILE_ROW);
@@ -647,9 +654,9 @@ impl Core {
         let _l = lock();
         let me = self.me()?;
         let mut a = self.acct(&me);
-        let peer = peer.filter(|p| !p.is_empty() && *p != me).map(|p| keys::parse_public(&p).unwrap_or(p));
+        let peer = peer.filter(|p| !p.is_empty() && *p != me).map(|p| pk(&p));
         let until = secs(until);
-        let mut found: Vec<(String, V)> = self.items(self.rpath(&["inbox", &me])).into_iter()
+        let mut found: Vec<(String, V)> = self.items(self.rpath(&["inbox", &me]), |_| false).into_iter()
             .filter(|(_, it)| it.s("kind") == Some("dm") && (until <= 0 || ts(it) < until))
             .filter(|(_, it)| peer.as_deref().is_none_or(|p| it.s("from") == Some(p) || it.s("to") == Some(p)))
             .collect();
@@ -674,12 +681,14 @@ impl Core {
     /// Newest first; see `page` for the 4th slot.
     pub fn get_local_messages(&self, my: &str, peer: &str, limit: Option<i64>, cursor: Option<i64>) -> Res<String> {
         let _l = lock();
+        let peer = &pk(peer);
         let rows = self.dms(my).into_iter().filter(|r| r.s("peer_pubkey") == Some(peer)).collect();
         Ok(arr(page(rows, limit, cursor)))
     }
 
     pub fn get_local_messages_around(&self, my: &str, peer: &str, id: &str, limit: Option<i64>) -> Res<String> {
         let _l = lock();
+        let peer = &pk(peer);
         let rows = self.dms(my).into_iter().filter(|r| r.s("peer_pubkey") == Some(peer)).collect();
         Ok(arr(around(rows, id, limit)))
     }
@@ -707,6 +716,7 @@ impl Core {
     /// An empty peer searches every conversation.
     pub fn search_local_messages(&self, my: &str, peer: &str, kw: &str, limit: Option<i64>) -> Res<String> {
         let _l = lock();
+        let peer = &pk(peer);
         let rows = self.dms(my).into_iter().filter(|r| (peer.is_empty() || r.s("peer_pubkey") == Some(peer)) && matches(r, kw)).collect();
         Ok(arr(page(rows, limit, None)))
     }
@@ -829,7 +839,7 @@ impl Core {
     }
 
     pub fn remove_members(&self, gid: &str, pks: Vec<String>) -> Res<()> {
-        let pks: Vec<String> = pks.iter().map(|p| keys::parse_public(p).unwrap_or_else(|_| p.clone())).collect();
+        let pks: Vec<String> = pks.iter().map(|p| pk(p)).collect();
         let _l = lock();
         let (me, meta) = self.change_members(gid, &[], &pks, "members")?;
         let t = now();
@@ -935,7 +945,7 @@ impl Core {
         let me = self.me()?;
         let mut a = self.acct(&me);
         let until = secs(until);
-        let mut found: Vec<(String, V)> = self.items(self.rpath(&["groups", gid, "events"])).into_iter()
+        let mut found: Vec<(String, V)> = self.items(self.rpath(&["groups", gid, "events"]), |_| false).into_iter()
             .filter(|(_, it)| it.s("kind") == Some("message") && (until <= 0 || ts(it) < until)).collect();
         found.reverse();
         let mut out = vec![];
@@ -1036,7 +1046,7 @@ impl Core {
         let mut authors = followed(&a);
         authors.push(me.clone());
         let until = until.map(secs).filter(|u| *u > 0);
-        let mut found: Vec<V> = authors.iter().flat_map(|pk| self.items(self.rpath(&["posts", pk])))
+        let mut found: Vec<V> = authors.iter().flat_map(|pk| self.items(self.rpath(&["posts", pk]), |_| false))
             .map(|(_, it)| obj! {"event_id" => it.get("id"), "author_pubkey" => it.get("author"), "content" => it.get("content"), "created_at" => ts(&it)})
             .filter(|p| until.is_none_or(|u| ts(p) < u)).collect();
         found = chrono(found).into_iter().rev().take(if limit > 0 { limit as usize } else { 50 }).collect();
