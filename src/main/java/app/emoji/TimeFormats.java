@@ -41,30 +41,29 @@ public final class TimeFormats {
         }
         DayOfWeek dow = date.getDayOfWeek();
         String dowLabel = switch (dow) {
-            case DayOfWeek.MONDAY -> {
+            case MONDAY -> {
                 yield "\u661f\u671f\u4e00";
             }
-            case DayOfWeek.TUESDAY -> {
+            case TUESDAY -> {
                 yield "\u661f\u671f\u4e8c";
             }
-            case DayOfWeek.WEDNESDAY -> {
+            case WEDNESDAY -> {
                 yield "\u661f\u671f\u4e09";
             }
-            case DayOfWeek.THURSDAY -> {
+            case THURSDAY -> {
                 yield "\u661f\u671f\u56db";
             }
-            case DayOfWeek.FRIDAY -> {
+            case FRIDAY -> {
                 yield "\u661f\u671f\u4e94";
             }
-            case DayOfWeek.SATURDAY -> {
+            case SATURDAY -> {
                 yield "\u661f\u671f\u516d";
             }
-            case DayOfWeek.SUNDAY -> {
+            case SUNDAY -> {
                 yield "\u661f\u671f\u65e5";
             }
             // getDayOfWeek returns one of the seven enum values, so these branches are not
             // reached.
-            case null -> throw new q_2();
             default -> throw new q_2();
         };
         return dowLabel + " " + timeStr;

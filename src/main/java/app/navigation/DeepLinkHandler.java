@@ -12,21 +12,21 @@ public final class DeepLinkHandler extends k2.i_2 implements r2.e_2 {
     public final Activity activity;
     public final B_2 navController;
 
-    public DeepLinkHandler(Activity activity, B_2 navController, i2.d_2 continuation) {
+    public DeepLinkHandler(Activity activity, B_2 navController, kotlin.coroutines.Continuation continuation) {
         this.activity = activity;
         this.navController = navController;
         super(2, continuation);
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DeepLinkHandler(this.activity, this.navController, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        DeepLinkHandler deepLinkHandler = (DeepLinkHandler) create((D2.x_2) obj, (i2.d_2) obj2);
-        y_2 unit = y_2.a;
+        DeepLinkHandler deepLinkHandler = (DeepLinkHandler) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = y_2.a;
         deepLinkHandler.invokeSuspend(unit);
         return unit;
     }
@@ -34,7 +34,7 @@ public final class DeepLinkHandler extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         e2.a_2.e(obj);
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         Activity activity = this.activity;
         // A null activity or intent means there is no deep link, and the body just returns.
         if (activity != null) {

@@ -14,7 +14,7 @@ public final class StartupRedirect extends k2.i_2 implements r2.e_2 {
     public final b0_2 loggedIn;
     public final b0_2 keysReady;
 
-    public StartupRedirect(B_2 navController, b0_2 loggedIn, b0_2 keysReady, i2.d_2 continuation) {
+    public StartupRedirect(B_2 navController, b0_2 loggedIn, b0_2 keysReady, kotlin.coroutines.Continuation continuation) {
         this.navController = navController;
         this.loggedIn = loggedIn;
         this.keysReady = keysReady;
@@ -24,7 +24,7 @@ public final class StartupRedirect extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         b0_2 loggedIn = this.loggedIn;
         b0_2 keysReady = this.keysReady;
         return new StartupRedirect(this.navController, loggedIn, keysReady, continuation);
@@ -34,8 +34,8 @@ public final class StartupRedirect extends k2.i_2 implements r2.e_2 {
     public final Object f(Object obj, Object obj2) {
         // A fresh instance is made for each call. invokeSuspend has no suspension point, so f
         // returns only after the navigation call.
-        StartupRedirect startupRedirect = (StartupRedirect) create((D2.x_2) obj, (i2.d_2) obj2);
-        y_2 unit = y_2.a;
+        StartupRedirect startupRedirect = (StartupRedirect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = y_2.a;
         startupRedirect.invokeSuspend(unit);
         return unit;
     }

@@ -10,20 +10,20 @@ import app.viewmodel.GroupViewModel;
 public final class AutoLoadJob extends suspending.ContinuationImpl2 implements functions.Function2 {
     public final GroupViewModel viewModel;
 
-    public AutoLoadJob(GroupViewModel groupViewModel, continuations.Continuation continuation) {
+    public AutoLoadJob(GroupViewModel groupViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = groupViewModel;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AutoLoadJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AutoLoadJob jobCreate = (AutoLoadJob) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2);
-        base.Unit unit = base.Unit.INSTANCE;
+        AutoLoadJob jobCreate = (AutoLoadJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = base.Unit.INSTANCE;
         jobCreate.invokeSuspend(unit);
         return unit;
     }

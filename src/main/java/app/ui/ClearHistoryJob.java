@@ -9,13 +9,13 @@ import app.viewmodel.NewChatViewModel;
 public final class ClearHistoryJob extends suspending.ContinuationImpl2 implements functions.Function2 {
     public final NewChatViewModel repository;
 
-    public ClearHistoryJob(NewChatViewModel newChatViewModel, continuations.Continuation continuation) {
+    public ClearHistoryJob(NewChatViewModel newChatViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = newChatViewModel;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ClearHistoryJob(this.repository, continuation);
     }
 
@@ -23,8 +23,8 @@ public final class ClearHistoryJob extends suspending.ContinuationImpl2 implemen
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is built for each call, so state never carries over between runs; its
         // result is Unit.
-        ClearHistoryJob jobCreate = (ClearHistoryJob) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2);
-        base.Unit unit = base.Unit.INSTANCE;
+        ClearHistoryJob jobCreate = (ClearHistoryJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = base.Unit.INSTANCE;
         jobCreate.invokeSuspend(unit);
         return unit;
     }

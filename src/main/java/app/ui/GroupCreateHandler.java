@@ -28,7 +28,7 @@ public final class GroupCreateHandler implements r2.e_2 {
     * Kind 1 handles the result of creation: it clears the pending flag, then shows the error or
     * continues.
     */
-   public GroupCreateHandler(I2.c_2 owner, N.b0_2 pendingState, N.b0_2 payload, K.F2_2 host) {
+   public GroupCreateHandler(kotlinx.coroutines.CoroutineScope owner, N.b0_2 pendingState, N.b0_2 payload, K.F2_2 host) {
       this.kind = 1;
       this.owner = owner;
       this.pendingState = pendingState;
@@ -67,7 +67,7 @@ public final class GroupCreateHandler implements r2.e_2 {
                ((N.b0_2)payload).setValue(error);
             } else {
                CreateGroupTask task = new CreateGroupTask((K.F2_2)host, message, null);
-               D2.A_2.s((I2.c_2)owner, null, null, task, 3);
+               D2.A_2.s((kotlinx.coroutines.CoroutineScope)owner, null, null, task, 3);
             }
 
             return e2.y_2.a;

@@ -13,14 +13,14 @@ public final class LoadSessionCoroutine extends k2.i_2 implements r2.e_2 {
     public final String sessionId;
     public final ChatViewModel viewModel;
 
-    public LoadSessionCoroutine(ChatViewModel viewModel, i2.d_2 continuation, String sessionId) {
+    public LoadSessionCoroutine(ChatViewModel viewModel, kotlin.coroutines.Continuation continuation, String sessionId) {
         this.sessionId = sessionId;
         this.viewModel = viewModel;
         super(2, continuation);
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         String sessionId = this.sessionId;
         return new LoadSessionCoroutine(this.viewModel, continuation, sessionId);
     }
@@ -29,8 +29,8 @@ public final class LoadSessionCoroutine extends k2.i_2 implements r2.e_2 {
     public final Object f(Object obj, Object obj2) {
         // Each call builds a fresh coroutine and runs invokeSuspend directly. It returns unit
         // whatever invokeSuspend yields.
-        LoadSessionCoroutine coroutine = (LoadSessionCoroutine) create((D2.x_2) obj, (i2.d_2) obj2);
-        e2.y_2 unit = e2.y_2.a;
+        LoadSessionCoroutine coroutine = (LoadSessionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = e2.y_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class LoadSessionCoroutine extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         e2.a_2.e(obj);
-        I2.c_2 scope = UnreadTracker.scope;
+        kotlinx.coroutines.CoroutineScope scope = UnreadTracker.scope;
         String sessionId = this.sessionId;
         // The session is marked active and read before any loading is started.
         UnreadTracker.activeKey.i(sessionId);

@@ -8,21 +8,21 @@ import app.viewmodel.GroupViewModel;
 public final class RefreshJob extends suspending.ContinuationImpl2 implements functions.Function2 {
     public final GroupViewModel viewModel;
 
-    public RefreshJob(GroupViewModel groupViewModel, continuations.Continuation continuation) {
+    public RefreshJob(GroupViewModel groupViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = groupViewModel;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RefreshJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance through create, then runs the body directly.
-        RefreshJob jobCreate = (RefreshJob) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2);
-        base.Unit unit = base.Unit.INSTANCE;
+        RefreshJob jobCreate = (RefreshJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = base.Unit.INSTANCE;
         jobCreate.invokeSuspend(unit);
         return unit;
     }

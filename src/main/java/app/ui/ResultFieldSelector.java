@@ -47,7 +47,7 @@ public final class ResultFieldSelector implements functions.Function1 {
                 }
                 return replacement;
             case 5:
-                return (String) ((base.Pair) obj).first;
+                return (String) ((kotlin.Pair) obj).getFirst();
             case 6:
                 json.JsonSettings settings = (json.JsonSettings) obj;
                 // Decoding setup: unknown keys are ignored, invalid or null input falls back to
@@ -65,11 +65,11 @@ public final class ResultFieldSelector implements functions.Function1 {
                 settings2.explicitNulls = false;
                 return base.Unit.INSTANCE;
             case 8:
-                return CipherCore.liftUnitFirst((base.Unit) obj);
+                return CipherCore.liftUnitFirst((kotlin.Unit) obj);
             case 9:
                 return CipherCore.liftHandleFirst((Long) obj);
             case 10:
-                return CipherCore.liftUnitSecond((base.Unit) obj);
+                return CipherCore.liftUnitSecond((kotlin.Unit) obj);
             case 11:
                 return CipherCore.liftHandleSecond((Long) obj);
             case 12:
@@ -87,17 +87,17 @@ public final class ResultFieldSelector implements functions.Function1 {
             case 18:
                 return CipherCore.liftHandleSixth((Long) obj);
             case 19:
-                return CipherCore.liftUnitThird((base.Unit) obj);
+                return CipherCore.liftUnitThird((kotlin.Unit) obj);
             case 20:
                 return CipherCore.liftHandleSeventh((Long) obj);
             case 21:
-                return CipherCore.liftUnitFourth((base.Unit) obj);
+                return CipherCore.liftUnitFourth((kotlin.Unit) obj);
             case 22:
                 return CipherCore.liftHandleEighth((Long) obj);
             case 23:
                 return CipherCore.liftBufferFourth((RustBuffer.ByValue) obj);
             case 24:
-                return CipherCore.liftUnitFifth((base.Unit) obj);
+                return CipherCore.liftUnitFifth((kotlin.Unit) obj);
             case 25:
                 return CipherCore.liftHandleNinth((Long) obj);
             case 26:
@@ -105,7 +105,7 @@ public final class ResultFieldSelector implements functions.Function1 {
             case 27:
                 return CipherCore.liftHandleTenth((Long) obj);
             case 28:
-                return CipherCore.liftUnitSixth((base.Unit) obj);
+                return CipherCore.liftUnitSixth((kotlin.Unit) obj);
             // Every index of 29 or above lands here, so an out-of-range index is still cast to
             // Long.
             default:

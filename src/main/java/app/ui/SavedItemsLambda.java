@@ -71,7 +71,7 @@ public final class SavedItemsLambda implements r2.f_2 {
 
     @Override
     public final Object e(Object receiver, Object composerArg, Object changedArg) {
-        e2.y_2 unit = e2.y_2.a;
+        kotlin.Unit unit = e2.y_2.a;
         switch (this.kind) {
             case 0: {
                 u.y_2 cardScope = (u.y_2) receiver;

@@ -9,22 +9,22 @@ public final class SearchJob extends suspending.ContinuationImpl2 implements fun
     public final NewChatViewModel repository;
     public final String keyword;
 
-    public SearchJob(NewChatViewModel newChatViewModel, String keyword, continuations.Continuation continuation) {
+    public SearchJob(NewChatViewModel newChatViewModel, String keyword, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = newChatViewModel;
         this.keyword = keyword;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The keyword is carried into each new instance, so every run searches the same text.
         return new SearchJob(this.repository, this.keyword, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SearchJob jobCreate = (SearchJob) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2);
-        base.Unit unit = base.Unit.INSTANCE;
+        SearchJob jobCreate = (SearchJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = base.Unit.INSTANCE;
         jobCreate.invokeSuspend(unit);
         return unit;
     }

@@ -19,7 +19,7 @@ public final class StateValueCallback implements r2.a_2 {
     */
    @Override
    public final Object a() {
-      e2.y_2 unit = e2.y_2.a;
+      kotlin.Unit unit = e2.y_2.a;
       r2.c_2 callback = this.callback;
       N.W0_2 state = this.state;
       switch (this.kind) {

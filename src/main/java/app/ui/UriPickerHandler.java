@@ -11,12 +11,12 @@ import app.viewmodel.ChatViewModel;
  */
 public final class UriPickerHandler implements r2.c_2 {
     public final int kind;
-    public final I2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final ChatViewModel viewModel;
     public final String target;
 
-    public UriPickerHandler(I2.c_2 scope, Context context, ChatViewModel viewModel, String target, int kind) {
+    public UriPickerHandler(kotlinx.coroutines.CoroutineScope scope, Context context, ChatViewModel viewModel, String target, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.context = context;

@@ -15,7 +15,7 @@ public final class ApplyUploadResultJob extends k2.i_2 implements r2.e_2 {
     public final ToastErrorHandler callback;
     public final String pubkey;
 
-    public ApplyUploadResultJob(ChatViewState chatViewState, Object uploadResult, String tempId, ToastErrorHandler toastErrorHandler, String pubkey, i2.d_2 continuation) {
+    public ApplyUploadResultJob(ChatViewState chatViewState, Object uploadResult, String tempId, ToastErrorHandler toastErrorHandler, String pubkey, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = chatViewState;
         this.result = uploadResult;
@@ -25,7 +25,7 @@ public final class ApplyUploadResultJob extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ToastErrorHandler toastErrorHandler = this.callback;
         String pubkey = this.pubkey;
         return new ApplyUploadResultJob(this.owner, this.result, this.tempId, toastErrorHandler, pubkey, continuation);
@@ -33,8 +33,8 @@ public final class ApplyUploadResultJob extends k2.i_2 implements r2.e_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        ApplyUploadResultJob applyUploadResultJob = (ApplyUploadResultJob) create((D2.x_2) obj, (i2.d_2) continuation);
-        e2.y_2 unit = e2.y_2.a;
+        ApplyUploadResultJob applyUploadResultJob = (ApplyUploadResultJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = e2.y_2.a;
         applyUploadResultJob.invokeSuspend(unit);
         // Returns unit whatever invokeSuspend returned.
         return unit;
@@ -45,7 +45,7 @@ public final class ApplyUploadResultJob extends k2.i_2 implements r2.e_2 {
         e2.a_2.e(obj);
         ChatViewState chatViewState = this.owner;
         boolean booleanValue = ((Boolean) chatViewState.retrier.a()).booleanValue();
-        e2.y_2 unit = e2.y_2.a;
+        kotlin.Unit unit = e2.y_2.a;
         // When retrier.a() is false the result is dropped, with no list change and no callback.
         if (!booleanValue) {
             return unit;

@@ -18,7 +18,7 @@ public final class AttachmentResultLambda extends k2.i_2 implements r2.e_2 {
     public final r2.e_2 callback;
     public final String chatId;
 
-    public AttachmentResultLambda(ChatViewModel chatViewModel, Object obj, String str, r2.e_2 callback, String str2, i2.d_2 continuation) {
+    public AttachmentResultLambda(ChatViewModel chatViewModel, Object obj, String str, r2.e_2 callback, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = chatViewModel;
         this.result = obj;
@@ -28,13 +28,13 @@ public final class AttachmentResultLambda extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AttachmentResultLambda(this.viewModel, this.result, this.tempId, this.callback, this.chatId, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((AttachmentResultLambda) create((D2.x_2) obj, (i2.d_2) obj2)).invokeSuspend(e2.y_2.a);
+        return ((AttachmentResultLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(e2.y_2.a);
     }
 
     @Override

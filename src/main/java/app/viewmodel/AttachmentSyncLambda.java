@@ -19,7 +19,7 @@ public final class AttachmentSyncLambda extends k2.i_2 implements r2.e_2 {
     public final ResultCallback callback;
     public final String chatId;
 
-    public AttachmentSyncLambda(ChatViewModel chatViewModel, Object obj, String str, ResultCallback resultCallback, String str2, i2.d_2 continuation) {
+    public AttachmentSyncLambda(ChatViewModel chatViewModel, Object obj, String str, ResultCallback resultCallback, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = chatViewModel;
         this.result = obj;
@@ -29,13 +29,13 @@ public final class AttachmentSyncLambda extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AttachmentSyncLambda(this.viewModel, this.result, this.tempId, this.callback, this.chatId, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((AttachmentSyncLambda) create((D2.x_2) obj, (i2.d_2) obj2)).invokeSuspend(e2.y_2.a);
+        return ((AttachmentSyncLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(e2.y_2.a);
     }
 
     @Override

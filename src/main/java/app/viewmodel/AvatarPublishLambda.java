@@ -15,7 +15,7 @@ public final class AvatarPublishLambda extends k2.i_2 implements r2.e_2 {
     public final String avatarUri;
     public final com.lorrivel.app.data.AccountRow previous;
 
-    public AvatarPublishLambda(ProfileViewModel profileViewModel, PendingSave pendingSave, Object obj, String str, com.lorrivel.app.data.AccountRow accountRow, i2.d_2 continuation) {
+    public AvatarPublishLambda(ProfileViewModel profileViewModel, PendingSave pendingSave, Object obj, String str, com.lorrivel.app.data.AccountRow accountRow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = profileViewModel;
         this.pendingSave = pendingSave;
@@ -25,13 +25,13 @@ public final class AvatarPublishLambda extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AvatarPublishLambda(this.viewModel, this.pendingSave, this.result, this.avatarUri, this.previous, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((AvatarPublishLambda) create((D2.x_2) obj, (i2.d_2) obj2)).invokeSuspend(e2.y_2.a);
+        return ((AvatarPublishLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(e2.y_2.a);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class BuildPayloadJob extends k2.i_2 implements r2.h_2 {
         return new Payload(sessions, groups, profiles, profileRow);
     }
 
-    public BuildPayloadJob(int arity, i2.d_2 continuation) {
+    public BuildPayloadJob(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

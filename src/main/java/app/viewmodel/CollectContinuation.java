@@ -7,7 +7,7 @@ public final class CollectContinuation extends k2.c_2 {
     public int state;
     public final CollectFlow flowOwner;
 
-    public CollectContinuation(CollectFlow collectFlow, i2.d_2 continuation) {
+    public CollectContinuation(CollectFlow collectFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flowOwner = collectFlow;
     }

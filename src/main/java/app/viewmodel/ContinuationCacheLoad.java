@@ -7,7 +7,7 @@ public final class ContinuationCacheLoad extends k2.c_2 {
     public final CacheLoadBlock owner;
     public int label;
 
-    public ContinuationCacheLoad(CacheLoadBlock cacheLoadBlock, i2.d_2 continuation) {
+    public ContinuationCacheLoad(CacheLoadBlock cacheLoadBlock, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = cacheLoadBlock;
     }

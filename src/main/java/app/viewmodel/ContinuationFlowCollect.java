@@ -7,7 +7,7 @@ public final class ContinuationFlowCollect extends k2.c_2 {
     public int label;
     public final IndexedCollector wrapped;
 
-    public ContinuationFlowCollect(IndexedCollector wrapped, i2.d_2 continuation) {
+    public ContinuationFlowCollect(IndexedCollector wrapped, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.wrapped = wrapped;
     }

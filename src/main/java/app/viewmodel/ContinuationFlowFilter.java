@@ -7,7 +7,7 @@ public final class ContinuationFlowFilter extends k2.c_2 {
     public int label;
     public final IndexedCollector wrapped;
 
-    public ContinuationFlowFilter(IndexedCollector wrapped, i2.d_2 continuation) {
+    public ContinuationFlowFilter(IndexedCollector wrapped, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.wrapped = wrapped;
     }

@@ -7,7 +7,7 @@ public final class ContinuationFlowMap extends k2.c_2 {
     public int label;
     public final IndexedCollector wrapped;
 
-    public ContinuationFlowMap(IndexedCollector wrapped, i2.d_2 continuation) {
+    public ContinuationFlowMap(IndexedCollector wrapped, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.wrapped = wrapped;
     }

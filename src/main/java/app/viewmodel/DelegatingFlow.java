@@ -16,7 +16,7 @@ public final class DelegatingFlow implements G2.f_2 {
     }
 
     @Override
-    public final Object c(G2.g_2 collector, i2.d_2 continuation) {
+    public final Object c(G2.g_2 collector, kotlin.coroutines.Continuation continuation) {
         switch (this.index) {
         case 0:
         Object outcome2 = this.source.c(new IndexedCollector(collector, 2), continuation);

@@ -10,7 +10,7 @@ public final class ErrorReportLambda extends k2.i_2 implements r2.e_2 {
     public final r2.e_2 callback;
     public final Throwable error;
 
-    public ErrorReportLambda(ChatViewModel chatViewModel, r2.e_2 callback, Throwable th, i2.d_2 continuation) {
+    public ErrorReportLambda(ChatViewModel chatViewModel, r2.e_2 callback, Throwable th, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = chatViewModel;
         this.callback = callback;
@@ -18,13 +18,13 @@ public final class ErrorReportLambda extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ErrorReportLambda(this.viewModel, this.callback, this.error, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ErrorReportLambda) create((D2.x_2) obj, (i2.d_2) obj2)).invokeSuspend(e2.y_2.a);
+        return ((ErrorReportLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(e2.y_2.a);
     }
 
     @Override

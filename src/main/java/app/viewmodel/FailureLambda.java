@@ -16,7 +16,7 @@ public final class FailureLambda extends k2.i_2 implements r2.e_2 {
     public final r2.e_2 callback;
     public final Throwable error;
 
-    public FailureLambda(ChatViewModel chatViewModel, String str, String str2, r2.e_2 callback, Throwable th, i2.d_2 continuation) {
+    public FailureLambda(ChatViewModel chatViewModel, String str, String str2, r2.e_2 callback, Throwable th, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = chatViewModel;
         this.chatId = str;
@@ -26,13 +26,13 @@ public final class FailureLambda extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FailureLambda(this.viewModel, this.chatId, this.tempId, this.callback, this.error, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((FailureLambda) create((D2.x_2) obj, (i2.d_2) obj2)).invokeSuspend(e2.y_2.a);
+        return ((FailureLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(e2.y_2.a);
     }
 
     @Override

@@ -5,13 +5,13 @@ import java.io.File;
 public final class FileReadAction extends k2.i_2 implements r2.e_2 {
     public final String path;
 
-    public FileReadAction(String path, i2.d_2 continuation) {
+    public FileReadAction(String path, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.path = path;
     }
 
     @Override
-    public final i2.d_2 create(Object value, i2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new FileReadAction(this.path, continuation);
     }
 
@@ -21,7 +21,7 @@ public final class FileReadAction extends k2.i_2 implements r2.e_2 {
      */
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((FileReadAction) create((D2.x_2) scope, (i2.d_2) continuation)).invokeSuspend(e2.y_2.a);
+        return ((FileReadAction) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(e2.y_2.a);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class FlowContinuation extends k2.c_2 {
 
     public final ForwardingCollector this$0;
 
-    public FlowContinuation(ForwardingCollector collector, i2.d_2 continuation) {
+    public FlowContinuation(ForwardingCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

@@ -23,7 +23,7 @@ public final class InsertUploadingRowJob extends k2.i_2 implements r2.e_2 {
     public final PreparedMedia group;
     public final String messageType;
 
-    public InsertUploadingRowJob(ChatViewState chatViewState, String pubkey, String groupName, String senderPubkey, String tempId, long createdAt, String content, PreparedMedia preparedMedia, String messageType, i2.d_2 continuation) {
+    public InsertUploadingRowJob(ChatViewState chatViewState, String pubkey, String groupName, String senderPubkey, String tempId, long createdAt, String content, PreparedMedia preparedMedia, String messageType, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = chatViewState;
         this.pubkey = pubkey;
@@ -37,7 +37,7 @@ public final class InsertUploadingRowJob extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PreparedMedia preparedMedia = this.group;
         String messageType = this.messageType;
         return new InsertUploadingRowJob(this.owner, this.pubkey, this.groupName, this.senderPubkey, this.tempId, this.createdAt, this.content, preparedMedia, messageType, continuation);
@@ -45,8 +45,8 @@ public final class InsertUploadingRowJob extends k2.i_2 implements r2.e_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        InsertUploadingRowJob insertUploadingRowJob = (InsertUploadingRowJob) create((D2.x_2) obj, (i2.d_2) continuation);
-        e2.y_2 unit = e2.y_2.a;
+        InsertUploadingRowJob insertUploadingRowJob = (InsertUploadingRowJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = e2.y_2.a;
         insertUploadingRowJob.invokeSuspend(unit);
         return unit;
     }

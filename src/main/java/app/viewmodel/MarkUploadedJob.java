@@ -13,7 +13,7 @@ public final class MarkUploadedJob extends k2.i_2 implements r2.e_2 {
     public final UploadedMedia uploadInfo;
     public final String eventId;
 
-    public MarkUploadedJob(ChatViewState chatViewState, String tempId, UploadedMedia uploadedMedia, String eventId, i2.d_2 continuation) {
+    public MarkUploadedJob(ChatViewState chatViewState, String tempId, UploadedMedia uploadedMedia, String eventId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = chatViewState;
         this.tempId = tempId;
@@ -22,7 +22,7 @@ public final class MarkUploadedJob extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         UploadedMedia uploadedMedia = this.uploadInfo;
         String eventId = this.eventId;
         return new MarkUploadedJob(this.owner, this.tempId, uploadedMedia, eventId, continuation);
@@ -30,8 +30,8 @@ public final class MarkUploadedJob extends k2.i_2 implements r2.e_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        MarkUploadedJob markUploadedJob = (MarkUploadedJob) create((D2.x_2) obj, (i2.d_2) continuation);
-        e2.y_2 unit = e2.y_2.a;
+        MarkUploadedJob markUploadedJob = (MarkUploadedJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = e2.y_2.a;
         markUploadedJob.invokeSuspend(unit);
         return unit;
     }

@@ -16,7 +16,7 @@ public final class MarkUploadedLambda extends k2.i_2 implements r2.e_2 {
     public final UploadedMedia media;
     public final String uri;
 
-    public MarkUploadedLambda(ChatViewModel chatViewModel, String str, UploadedMedia uploadedMedia, String str2, i2.d_2 continuation) {
+    public MarkUploadedLambda(ChatViewModel chatViewModel, String str, UploadedMedia uploadedMedia, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = chatViewModel;
         this.tempId = str;
@@ -25,13 +25,13 @@ public final class MarkUploadedLambda extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MarkUploadedLambda(this.viewModel, this.tempId, this.media, this.uri, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((MarkUploadedLambda) create((D2.x_2) obj, (i2.d_2) obj2)).invokeSuspend(e2.y_2.a);
+        return ((MarkUploadedLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(e2.y_2.a);
     }
 
     @Override

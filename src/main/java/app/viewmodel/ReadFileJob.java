@@ -5,19 +5,19 @@ import java.io.File;
 public final class ReadFileJob extends k2.i_2 implements r2.e_2 {
     public final String path;
 
-    public ReadFileJob(String path, i2.d_2 continuation) {
+    public ReadFileJob(String path, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.path = path;
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReadFileJob(this.path, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        return ((ReadFileJob) create((D2.x_2) obj, (i2.d_2) continuation)).invokeSuspend(e2.y_2.a);
+        return ((ReadFileJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(e2.y_2.a);
     }
 
     @Override

@@ -13,14 +13,14 @@ public final class ReadUriTextJob extends k2.i_2 implements r2.e_2 {
     public final Context appContext;
     public final Uri fileUri;
 
-    public ReadUriTextJob(Context context, Uri uri, i2.d_2 continuation) {
+    public ReadUriTextJob(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.appContext = context;
         this.fileUri = uri;
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ReadUriTextJob readUriTextJob = new ReadUriTextJob(this.appContext, this.fileUri, continuation);
         readUriTextJob.scope = obj;
         return readUriTextJob;
@@ -28,7 +28,7 @@ public final class ReadUriTextJob extends k2.i_2 implements r2.e_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        return ((ReadUriTextJob) create((D2.x_2) obj, (i2.d_2) continuation)).invokeSuspend(e2.y_2.a);
+        return ((ReadUriTextJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(e2.y_2.a);
     }
 
     // Yields the stream's contents, or null when the uri can't be opened or read.
@@ -61,7 +61,7 @@ public final class ReadUriTextJob extends k2.i_2 implements r2.e_2 {
         } catch (Throwable th3) {
             result = e2.a_2.b(th3);
         }
-        if (result instanceof e2.k_2) {
+        if (result instanceof kotlin.Result.Failure) {
             return null;
         }
         return result;

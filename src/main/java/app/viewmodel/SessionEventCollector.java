@@ -33,8 +33,8 @@ public final class SessionEventCollector implements G2.g_2 {
     }
 
     @Override
-    public final Object b(Object payload, i2.d_2 continuation) {
-        e2.y_2 unit = e2.y_2.a;
+    public final Object b(Object payload, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = e2.y_2.a;
         GroupViewModel owner = this.owner;
         switch (kind) {
         // A true payload triggers refresh and false does nothing; a payload that is not a Boolean

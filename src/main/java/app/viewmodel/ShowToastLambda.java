@@ -10,19 +10,19 @@ import android.widget.Toast;
 public final class ShowToastLambda extends k2.i_2 implements r2.e_2 {
     public final Context context;
 
-    public ShowToastLambda(Context context, i2.d_2 continuation) {
+    public ShowToastLambda(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowToastLambda(this.context, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ShowToastLambda) create((D2.x_2) obj, (i2.d_2) obj2)).invokeSuspend(e2.y_2.a);
+        return ((ShowToastLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(e2.y_2.a);
     }
 
     @Override

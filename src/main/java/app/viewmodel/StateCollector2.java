@@ -22,7 +22,7 @@ public final class StateCollector2 implements G2.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, i2.d_2 continuation) {
+    public final Object b(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 // Only true starts a local contacts load, and false is ignored.

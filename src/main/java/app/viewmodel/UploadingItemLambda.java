@@ -23,7 +23,7 @@ public final class UploadingItemLambda extends k2.i_2 implements r2.e_2 {
     public final PreparedMedia media;
     public final String caption;
 
-    public UploadingItemLambda(ChatViewModel chatViewModel, String str, String str2, String str3, String str4, long time, String str5, PreparedMedia preparedMedia, String str6, i2.d_2 continuation) {
+    public UploadingItemLambda(ChatViewModel chatViewModel, String str, String str2, String str3, String str4, long time, String str5, PreparedMedia preparedMedia, String str6, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = chatViewModel;
         this.chatId = str;
@@ -37,13 +37,13 @@ public final class UploadingItemLambda extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UploadingItemLambda(this.viewModel, this.chatId, this.tempId, this.senderId, this.text, this.sentAt, this.type, this.media, this.caption, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((UploadingItemLambda) create((D2.x_2) obj, (i2.d_2) obj2)).invokeSuspend(e2.y_2.a);
+        return ((UploadingItemLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(e2.y_2.a);
     }
 
     @Override

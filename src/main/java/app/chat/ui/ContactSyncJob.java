@@ -44,7 +44,7 @@ public final class ContactSyncJob extends SuspendLambda implements Function2 {
         String contactId = this.contactId;
         // The cache entry is evicted before UnreadTracker.markRead runs.
         PeerCache.entries.evict(contactId);
-        I2.c_2 lock = UnreadTracker.lock;
+        kotlinx.coroutines.CoroutineScope lock = UnreadTracker.lock;
         UnreadTracker.markRead(contactId);
         return Unit.INSTANCE;
     }

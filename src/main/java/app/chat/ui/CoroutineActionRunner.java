@@ -40,7 +40,7 @@ public final class CoroutineActionRunner implements r2.a_2 {
     public CoroutineActionRunner(
             AuthViewModel authViewModel,
             N.b0_2 busyState,
-            I2.c_2 controller,
+            kotlinx.coroutines.CoroutineScope controller,
             N.b0_2 resultState,
             K.F2_2 hostState) {
         this.kind = 3;
@@ -73,7 +73,7 @@ public final class CoroutineActionRunner implements r2.a_2 {
 
     @Override
     public final Object a() {
-        e2.y_2 unit = e2.y_2.a;
+        kotlin.Unit unit = e2.y_2.a;
         Object input = this.input;
         Object context = this.context;
         Object keyState = this.keyState;
@@ -152,7 +152,7 @@ public final class CoroutineActionRunner implements r2.a_2 {
             case 3:
                 inputState.setValue(Boolean.TRUE);
                 LoginResultHandler loginResultHandler = new LoginResultHandler(
-                        (I2.c_2) input, inputState, (N.b0_2) keyState,
+                        (kotlinx.coroutines.CoroutineScope) input, inputState, (N.b0_2) keyState,
                         (K.F2_2) context);
                 AuthViewModel authViewModel = (AuthViewModel) viewModel;
                 D2.A_2.s(androidx.lifecycle.N_2.k(authViewModel), null, null,
@@ -160,7 +160,7 @@ public final class CoroutineActionRunner implements r2.a_2 {
                 return unit;
             default:
                 CoreActions.run(
-                        (I2.c_2) viewModel, (CoreManager) input,
+                        (kotlinx.coroutines.CoroutineScope) viewModel, (CoreManager) input,
                         inputState, (N.b0_2) keyState,
                         (Context) context);
                 return unit;

@@ -30,7 +30,7 @@ public final class DataUpdateAction implements r2.a_2 {
 
     @Override
     public final Object a() {
-        e2.y_2 result = e2.y_2.a;
+        kotlin.Unit result = e2.y_2.a;
         switch (this.kind) {
             case 0:
                 ((N.b0_2) this.state).setValue(null);

@@ -9,7 +9,7 @@ import com.lorrivel.app.data.CipherCoreManager;
  * this action checks.
  */
 public final class LaunchOnChangeAction implements r2.a_2 {
-    public final I2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final N.b0_2 enabledState;
 
@@ -31,7 +31,7 @@ public final class LaunchOnChangeAction implements r2.a_2 {
     public final N.b0_2 resultState;
     public final String extra;
 
-    public LaunchOnChangeAction(I2.c_2 scope, N.b0_2 enabledState, boolean isEnabled, Context context, String title, CipherCoreManager dataItem, String subtitle, String message, String label, String hint, N.b0_2 resultState, String extra) {
+    public LaunchOnChangeAction(kotlinx.coroutines.CoroutineScope scope, N.b0_2 enabledState, boolean isEnabled, Context context, String title, CipherCoreManager dataItem, String subtitle, String message, String label, String hint, N.b0_2 resultState, String extra) {
         this.scope = scope;
         this.enabledState = enabledState;
         this.isEnabled = isEnabled;

@@ -19,7 +19,7 @@ public final class StateContinuation extends k2.c_2 {
         return AccountScreens.awaitResult(null, null, null, null, null, this);
     }
 
-    public StateContinuation(i2.d_2 completion) {
+    public StateContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -32,7 +32,7 @@ public final class ToggleResetAction implements r2.a_2 {
                 return e2.y_2.a;
             default:
                 boolean boolValue = ((Boolean) this.toggleState.getValue()).booleanValue();
-                e2.y_2 unit = e2.y_2.a;
+                kotlin.Unit unit = e2.y_2.a;
                 if (boolValue) {
                     return unit;
                 }

@@ -13,10 +13,10 @@ public final class UriLauncherCallback implements r2.c_2 {
     public final Context $context;
     public final SessionViewModel $chatSession;
     public final String $id;
-    public final I2.c_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final N.b0_2 $state;
 
-    public UriLauncherCallback(I2.c_2 scope, Context context, SessionViewModel sessionViewModel, String id, N.b0_2 state, int i) {
+    public UriLauncherCallback(kotlinx.coroutines.CoroutineScope scope, Context context, SessionViewModel sessionViewModel, String id, N.b0_2 state, int i) {
         this.$variant = i;
         this.$scope = scope;
         this.$context = context;

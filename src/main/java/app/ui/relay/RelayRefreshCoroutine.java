@@ -1,6 +1,6 @@
 package app.ui.relay;
 
-import D2.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import N.b0_2;
 
@@ -15,7 +15,7 @@ import e2.y_2;
  */
 public final class RelayRefreshCoroutine extends k2.i_2 implements r2.e_2 {
 
-    public final I2.c_2 client;
+    public final kotlinx.coroutines.CoroutineScope client;
 
     public final CipherCoreManager repository;
 
@@ -26,12 +26,12 @@ public final class RelayRefreshCoroutine extends k2.i_2 implements r2.e_2 {
     public final Context context;
 
     public RelayRefreshCoroutine(
-        I2.c_2 iRelayClient,
+        kotlinx.coroutines.CoroutineScope iRelayClient,
         CipherCoreManager cipherCoreManager,
         b0_2 mutableState,
         b0_2 mutableState2,
         Context context,
-        i2.d_2 continuation) {
+        kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.client = iRelayClient;
         this.repository = cipherCoreManager;
@@ -41,7 +41,7 @@ public final class RelayRefreshCoroutine extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each continuation gets a fresh instance carrying the same captured values. obj is not
         // used.
         return new RelayRefreshCoroutine(this.client, this.repository, this.enabledState, this.statusState, this.context, continuation);
@@ -50,7 +50,7 @@ public final class RelayRefreshCoroutine extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Every call builds a new instance through create before running the body.
-        return ((RelayRefreshCoroutine) create((x_2) obj, (i2.d_2) obj2)).invokeSuspend(y_2.a);
+        return ((RelayRefreshCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override

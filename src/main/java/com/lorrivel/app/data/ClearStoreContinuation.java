@@ -20,10 +20,10 @@ public final class ClearStoreContinuation extends k2.c_2 {
             return result2;
         }
         // A finished result is wrapped in e2.l_2, while the suspend marker is returned as it is.
-        return new e2.l_2(result2);
+        return e2.l_2.box(result2);
     }
 
-    public ClearStoreContinuation(i2.d_2 completion) {
+    public ClearStoreContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -23,6 +23,6 @@ public final class ConnectContinuation extends k2.c_2 {
         if (connect == j2.a_2.COROUTINE_SUSPENDED) {
             return connect;
         }
-        return new e2.l_2(connect);
+        return e2.l_2.box(connect);
     }
 }

@@ -72,7 +72,8 @@ public final class ContactSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void b(S2.s_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder realEncoder, Object obj) {
+        S2.s_2 encoder = new S2.s_2(realEncoder);
         Contact value = (Contact) obj;
         SerialDescriptor descriptor = getDescriptor();
         S2.s_2 beginStructure = encoder.a(descriptor);

@@ -18,10 +18,10 @@ public final class CorePutContinuation extends k2.c_2 {
         if (clearCache == j2.a_2.COROUTINE_SUSPENDED) {
             return clearCache;
         }
-        return new e2.l_2(clearCache);
+        return e2.l_2.box(clearCache);
     }
 
-    public CorePutContinuation(i2.d_2 continuation) {
+    public CorePutContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -9,7 +9,7 @@ public final class DeleteEntryContinuation extends k2.c_2 {
     public Object result;
     public int label;
 
-    public DeleteEntryContinuation(i2.d_2 continuation) {
+    public DeleteEntryContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
@@ -22,6 +22,6 @@ public final class DeleteEntryContinuation extends k2.c_2 {
         if (deleteEntry == j2.a_2.COROUTINE_SUSPENDED) {
             return deleteEntry;
         }
-        return new e2.l_2(deleteEntry);
+        return e2.l_2.box(deleteEntry);
     }
 }

@@ -10,7 +10,7 @@ public final class FetchValueContinuation extends k2.c_2 {
     public Object result;
     public int label;
 
-    public FetchValueContinuation(i2.d_2 continuation) {
+    public FetchValueContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
@@ -23,6 +23,6 @@ public final class FetchValueContinuation extends k2.c_2 {
         if (fetchValue == j2.a_2.COROUTINE_SUSPENDED) {
             return fetchValue;
         }
-        return new e2.l_2(fetchValue);
+        return e2.l_2.box(fetchValue);
     }
 }

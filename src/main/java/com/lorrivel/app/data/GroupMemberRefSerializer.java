@@ -55,7 +55,7 @@ public final class GroupMemberRefSerializer implements Q2.w_2 {
     @Override
     public final void b(S2.s_2 encoder, Object value) {
         GroupMemberRef ref = (GroupMemberRef) value;
-        Intrinsics.f("value", ref);
+        Intrinsics.checkNotNullParameter(ref, "value");
         O2.f_2 descriptor = GroupMemberRefSerializer.descriptor;
         S2.s_2 output = encoder.a(descriptor);
         output.u(descriptor, 0, ref.pubkey);

@@ -99,7 +99,8 @@ public final class GroupMembersChangedPayloadSerializer implements GeneratedSeri
     }
 
     @Override
-    public final void b(S2.s_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder realEncoder, Object obj) {
+        S2.s_2 encoder = new S2.s_2(realEncoder);
         GroupMembersChangedPayload groupMembersChangedPayload = (GroupMembersChangedPayload) obj;
         SerialDescriptor serialDescriptor = descriptor;
         S2.s_2 beginStructure = encoder.a(serialDescriptor);

@@ -10,7 +10,7 @@ public final class GroupOperationContinuation extends k2.c_2 {
     public int label;
     public Object result;
 
-    public GroupOperationContinuation(i2.d_2 continuation) {
+    public GroupOperationContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
@@ -20,6 +20,6 @@ public final class GroupOperationContinuation extends k2.c_2 {
         // sign bit marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         Object outcome = UiHelpers.fetchLatest(null, null, this);
-        return outcome == j2.a_2.COROUTINE_SUSPENDED ? outcome : new e2.l_2(outcome);
+        return outcome == j2.a_2.COROUTINE_SUSPENDED ? outcome : e2.l_2.box(outcome);
     }
 }

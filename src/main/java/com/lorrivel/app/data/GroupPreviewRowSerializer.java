@@ -79,7 +79,8 @@ public final class GroupPreviewRowSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void b(S2.s_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder realEncoder, Object obj) {
+        S2.s_2 encoder = new S2.s_2(realEncoder);
         GroupPreviewRow value = (GroupPreviewRow) obj;
         SerialDescriptor descriptor = getDescriptor();
         S2.s_2 beginStructure = encoder.a(descriptor);

@@ -1,7 +1,7 @@
 package com.lorrivel.app.data;
 
 import common.StringFormatter;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 public final class GroupRemoved implements PayloadEvent {
     public final String groupId;

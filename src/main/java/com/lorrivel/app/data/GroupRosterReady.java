@@ -1,7 +1,7 @@
 package com.lorrivel.app.data;
 
 import common.StringFormatter;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 /**
  * Event that carries only a group id, which must not be null. Two instances are equal exactly when

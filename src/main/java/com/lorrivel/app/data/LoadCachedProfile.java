@@ -7,20 +7,20 @@ public final class LoadCachedProfile extends k2.i_2 implements r2.e_2 {
     public final CipherCoreManager repository;
     public final String pubkey;
 
-    public LoadCachedProfile(CipherCoreManager repository, String pubkey, i2.d_2 completion) {
+    public LoadCachedProfile(CipherCoreManager repository, String pubkey, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.pubkey = pubkey;
     }
 
     @Override
-    public final i2.d_2 create(Object value, i2.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new LoadCachedProfile(repository, pubkey, completion);
     }
 
     @Override
     public final Object f(Object value, Object completion) {
-        return ((LoadCachedProfile) create(value, (i2.d_2) completion)).invokeSuspend(e2.y_2.a);
+        return ((LoadCachedProfile) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(e2.y_2.a);
     }
 
     @Override

@@ -8,20 +8,20 @@ public final class LoadFollowedPubkeys extends k2.i_2 implements r2.e_2 {
     public final CipherCoreManager repository;
     public final String pubkey;
 
-    public LoadFollowedPubkeys(CipherCoreManager repository, String pubkey, i2.d_2 completion) {
+    public LoadFollowedPubkeys(CipherCoreManager repository, String pubkey, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.pubkey = pubkey;
     }
 
     @Override
-    public final i2.d_2 create(Object value, i2.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new LoadFollowedPubkeys(repository, pubkey, completion);
     }
 
     @Override
     public final Object f(Object value, Object completion) {
-        return ((LoadFollowedPubkeys) create(value, (i2.d_2) completion)).invokeSuspend(e2.y_2.a);
+        return ((LoadFollowedPubkeys) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(e2.y_2.a);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class LocalGroupMessagesFetch extends k2.i_2 implements r2.e_2 {
     public final String peerPubkey;
     public final CipherCoreManager repository;
 
-    public LocalGroupMessagesFetch(CipherCoreManager cipherCoreManager, String groupId, String myPubkey, String peerPubkey, long aroundId, i2.d_2 completion) {
+    public LocalGroupMessagesFetch(CipherCoreManager cipherCoreManager, String groupId, String myPubkey, String peerPubkey, long aroundId, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         repository = cipherCoreManager;
         this.groupId = groupId;
@@ -23,14 +23,14 @@ public final class LocalGroupMessagesFetch extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         // Copies every captured argument, so each run repeats the same query.
         return new LocalGroupMessagesFetch(repository, groupId, myPubkey, peerPubkey, aroundId, completion);
     }
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((LocalGroupMessagesFetch) create(scope, (i2.d_2) completion)).invokeSuspend(e2.y_2.a);
+        return ((LocalGroupMessagesFetch) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(e2.y_2.a);
     }
 
     @Override

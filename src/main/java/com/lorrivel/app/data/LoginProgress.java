@@ -1,6 +1,6 @@
 package com.lorrivel.app.data;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 /**
  * ok is tri-state (null, true or false), and equals keeps null apart from false.

@@ -170,7 +170,7 @@ public final class MessageRowSerializer implements Q2.w_2 {
     @Override
     public final void b(S2.s_2 encoder, Object value) {
         MessageRow row = (MessageRow) value;
-        Intrinsics.f("value", row);
+        Intrinsics.checkNotNullParameter(row, "value");
         O2.f_2 descriptor = MessageRowSerializer.descriptor;
         // Each check pairs output.w with the field's default. The default is null for nullable
         // fields, "" for my_pubkey, sender_pubkey and content, 1 for status and 0 for is_deleted.
@@ -179,24 +179,24 @@ public final class MessageRowSerializer implements Q2.w_2 {
         S2.s_2 output = encoder.a(descriptor);
         // Optional fields are written only when they differ from their defaults
         boolean w = output.w(descriptor);
-        String eventId = row.eventId;
+        String eventId = row.event_id;
         if (w || eventId != null) {
             output.p(descriptor, 0, Q2.Z_2.a, eventId);
         }
         boolean w1 = output.w(descriptor);
-        String rumorId = row.rumorId;
+        String rumorId = row.rumor_id;
         if (w1 || rumorId != null) {
             output.p(descriptor, 1, Q2.Z_2.a, rumorId);
         }
         boolean w2 = output.w(descriptor);
-        String myPubkey = row.myPubkey;
+        String myPubkey = row.my_pubkey;
         if (w2 || !Intrinsics.areEqual(myPubkey, "")) {
             output.u(descriptor, 2, myPubkey);
         }
         // peer_pubkey has no default and is always written.
-        output.u(descriptor, 3, row.peerPubkey);
+        output.u(descriptor, 3, row.peer_pubkey);
         boolean w3 = output.w(descriptor);
-        String senderPubkey = row.senderPubkey;
+        String senderPubkey = row.sender_pubkey;
         if (w3 || !Intrinsics.areEqual(senderPubkey, "")) {
             output.u(descriptor, 4, senderPubkey);
         }
@@ -206,7 +206,7 @@ public final class MessageRowSerializer implements Q2.w_2 {
             output.u(descriptor, 5, content);
         }
         // created_at is always written, even when it is 0.
-        output.n(descriptor, 6, row.createdAt);
+        output.n(descriptor, 6, row.created_at);
         boolean w5 = output.w(descriptor);
         int status = row.status;
         // status defaults to 1, not 0, so a status of 0 is written out.
@@ -215,62 +215,62 @@ public final class MessageRowSerializer implements Q2.w_2 {
             output.l(7, status, descriptor);
         }
         boolean w6 = output.w(descriptor);
-        int isDeleted = row.isDeleted;
+        int isDeleted = row.is_deleted;
         if (w6 || isDeleted != 0) {
             output.l(8, isDeleted, descriptor);
         }
         boolean w7 = output.w(descriptor);
-        String mediaKind = row.mediaKind;
+        String mediaKind = row.media_kind;
         if (w7 || mediaKind != null) {
             output.p(descriptor, 9, Q2.Z_2.a, mediaKind);
         }
         boolean w8 = output.w(descriptor);
-        String mediaUrl = row.mediaUrl;
+        String mediaUrl = row.media_url;
         if (w8 || mediaUrl != null) {
             output.p(descriptor, 10, Q2.Z_2.a, mediaUrl);
         }
         boolean w9 = output.w(descriptor);
-        String mediaLocalPath = row.mediaLocalPath;
+        String mediaLocalPath = row.media_local_path;
         if (w9 || mediaLocalPath != null) {
             output.p(descriptor, 11, Q2.Z_2.a, mediaLocalPath);
         }
         boolean w10 = output.w(descriptor);
-        String mediaMime = row.mediaMime;
+        String mediaMime = row.media_mime;
         if (w10 || mediaMime != null) {
             output.p(descriptor, 12, Q2.Z_2.a, mediaMime);
         }
         boolean w11 = output.w(descriptor);
-        String mediaName = row.mediaName;
+        String mediaName = row.media_name;
         if (w11 || mediaName != null) {
             output.p(descriptor, 13, Q2.Z_2.a, mediaName);
         }
         boolean w12 = output.w(descriptor);
-        Long mediaSize = row.mediaSize;
+        Long mediaSize = row.media_size;
         if (w12 || mediaSize != null) {
             output.p(descriptor, 14, Q2.H.a, mediaSize);
         }
         boolean w13 = output.w(descriptor);
-        String mediaSha256 = row.mediaSha256;
+        String mediaSha256 = row.media_sha256;
         if (w13 || mediaSha256 != null) {
             output.p(descriptor, 15, Q2.Z_2.a, mediaSha256);
         }
         boolean w14 = output.w(descriptor);
-        Long mediaExpiresAt = row.mediaExpiresAt;
+        Long mediaExpiresAt = row.media_expires_at;
         if (w14 || mediaExpiresAt != null) {
             output.p(descriptor, 16, Q2.H.a, mediaExpiresAt);
         }
         boolean w15 = output.w(descriptor);
-        String mediaThumb = row.mediaThumb;
+        String mediaThumb = row.media_thumb;
         if (w15 || mediaThumb != null) {
             output.p(descriptor, 17, Q2.Z_2.a, mediaThumb);
         }
         boolean w16 = output.w(descriptor);
-        String mediaDim = row.mediaDim;
+        String mediaDim = row.media_dim;
         if (w16 || mediaDim != null) {
             output.p(descriptor, 18, Q2.Z_2.a, mediaDim);
         }
         boolean w17 = output.w(descriptor);
-        String mediaStatus = row.mediaStatus;
+        String mediaStatus = row.media_status;
         if (w17 || mediaStatus != null) {
             output.p(descriptor, 19, Q2.Z_2.a, mediaStatus);
         }

@@ -102,7 +102,8 @@ public final class MessageStatusPayloadSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void b(S2.s_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder realEncoder, Object obj) {
+        S2.s_2 encoder = new S2.s_2(realEncoder);
         MessageStatusPayload messageStatusPayload = (MessageStatusPayload) obj;
         SerialDescriptor serialDescriptor = descriptor;
         S2.s_2 beginStructure = encoder.a(serialDescriptor);

@@ -1,7 +1,7 @@
 package com.lorrivel.app.data;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 /**
  * Event carrying a contact list, which must not be null. Equality and hash follow List, so both

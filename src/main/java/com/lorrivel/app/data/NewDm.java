@@ -1,6 +1,6 @@
 package com.lorrivel.app.data;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 /**
  * Event that wraps one MessageOut, which must not be null. Equality and hash delegate to the

@@ -18,10 +18,10 @@ public final class QueryCallContinuation extends k2.c_2 {
         if (findByNameAndDate == j2.a_2.COROUTINE_SUSPENDED) {
             return findByNameAndDate;
         }
-        return new e2.l_2(findByNameAndDate);
+        return e2.l_2.box(findByNameAndDate);
     }
 
-    public QueryCallContinuation(i2.d_2 continuation) {
+    public QueryCallContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -16,7 +16,7 @@ public final class RegisterResult {
      */
     public RegisterResult(String pubkey, String privkey, int seen1, String name) {
         if (3 != (seen1 & 3)) {
-            Q2.M_2.e(seen1, 3, RegisterResultSerializer.INSTANCE.d());
+            Q2.M_2.e(seen1, 3, RegisterResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pubkey = pubkey;

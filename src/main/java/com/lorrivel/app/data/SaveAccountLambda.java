@@ -5,7 +5,7 @@ public final class SaveAccountLambda extends k2.i_2 implements r2.e_2 {
     public final String accountKey;
     public final String accountData;
 
-    public SaveAccountLambda(CipherCoreManager manager, String accountKey, String accountData, i2.d_2 completion) {
+    public SaveAccountLambda(CipherCoreManager manager, String accountKey, String accountData, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.manager = manager;
         this.accountKey = accountKey;
@@ -22,15 +22,15 @@ public final class SaveAccountLambda extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final i2.d_2 create(Object value, i2.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // The value argument is unused. The key and data carry over to the new instance.
         return new SaveAccountLambda(manager, accountKey, accountData, completion);
     }
 
     @Override
     public final Object f(Object scope, Object completion) {
-        SaveAccountLambda lambda = (SaveAccountLambda) create(scope, (i2.d_2) completion);
-        e2.y_2 unit = e2.y_2.a;
+        SaveAccountLambda lambda = (SaveAccountLambda) create(scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = e2.y_2.a;
         // The result of invokeSuspend is discarded. f always returns e2.y_2.a, the same value
         // invokeSuspend returns after saving.
         lambda.invokeSuspend(unit);

@@ -12,7 +12,7 @@ public final class SearchConversationPeersAction extends k2.i_2 implements r2.e_
     public final String scope;
     public final Long limit;
 
-    public SearchConversationPeersAction(CipherCoreManager repository, String query, String scope, Long limit, i2.d_2 continuation) {
+    public SearchConversationPeersAction(CipherCoreManager repository, String query, String scope, Long limit, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.query = query;
@@ -21,7 +21,7 @@ public final class SearchConversationPeersAction extends k2.i_2 implements r2.e_
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         String str = this.query;
         String str2 = this.scope;
         Long l = this.limit;
@@ -31,7 +31,7 @@ public final class SearchConversationPeersAction extends k2.i_2 implements r2.e_
     @Override
     public final Object f(Object obj, Object obj2) {
         // Unlike UpdateMediaPathAction, f returns the decoded list produced by invokeSuspend.
-        return ((SearchConversationPeersAction) create((D2.x_2) obj, (i2.d_2) obj2)).invokeSuspend(e2.y_2.a);
+        return ((SearchConversationPeersAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(e2.y_2.a);
     }
 
     @Override

@@ -18,11 +18,11 @@ public final class SessionListCache {
     public final L2.c_2 mutex;
     public volatile boolean closed;
     public volatile boolean loaded;
-    public final I2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final File snapshotFile;
     public final G2.T_2 snapshotState;
 
-    public SessionListCache(CipherApplication application, I2.c_2 scope) {
+    public SessionListCache(CipherApplication application, kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         snapshotFile = new File(application.getFilesDir(), "chat_session_snapshot.json");
         json = c3.d_2.R(new ResultFieldSelector(7));
@@ -60,7 +60,7 @@ public final class SessionListCache {
         if (failure != null) {
             Log.w("SessionListCache", "read failed (" + failure.getClass().getSimpleName() + ")");
         }
-        return (SessionSnapshot) (!(readResult instanceof e2.k_2) ? readResult : null);
+        return (SessionSnapshot) (!(readResult instanceof kotlin.Result.Failure) ? readResult : null);
     }
 
     public final Object loadSnapshot(k2.c_2 continuation) {

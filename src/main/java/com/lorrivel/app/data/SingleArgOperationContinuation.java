@@ -10,7 +10,7 @@ public final class SingleArgOperationContinuation extends k2.c_2 {
     public int label;
     public Object result;
 
-    public SingleArgOperationContinuation(i2.d_2 continuation) {
+    public SingleArgOperationContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
@@ -20,6 +20,6 @@ public final class SingleArgOperationContinuation extends k2.c_2 {
         // sign bit marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         Object objFetchWithContext = UiHelpers.fetchWithContext(null, null, this);
-        return objFetchWithContext == j2.a_2.COROUTINE_SUSPENDED ? objFetchWithContext : new e2.l_2(objFetchWithContext);
+        return objFetchWithContext == j2.a_2.COROUTINE_SUSPENDED ? objFetchWithContext : e2.l_2.box(objFetchWithContext);
     }
 }

@@ -9,7 +9,7 @@ public final class SuspendedUnitContinuation extends k2.c_2 {
     public int label;
     public Object result;
 
-    public SuspendedUnitContinuation(i2.d_2 completion) {
+    public SuspendedUnitContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
@@ -24,6 +24,6 @@ public final class SuspendedUnitContinuation extends k2.c_2 {
         if (step == j2.a_2.COROUTINE_SUSPENDED) {
             return step;
         }
-        return new e2.l_2(step);
+        return e2.l_2.box(step);
     }
 }

@@ -6,7 +6,7 @@ public final class SyncRangeContinuation extends k2.c_2 {
     public Object result;
     public int label;
 
-    public SyncRangeContinuation(i2.d_2 completion) {
+    public SyncRangeContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
@@ -17,6 +17,6 @@ public final class SyncRangeContinuation extends k2.c_2 {
         // result returns unwrapped.
         this.label |= Integer.MIN_VALUE;
         Object obj = ActivityInsetsHelper.syncRange(null, 0L, 0L, this);
-        return obj == j2.a_2.COROUTINE_SUSPENDED ? obj : new e2.l_2(obj);
+        return obj == j2.a_2.COROUTINE_SUSPENDED ? obj : e2.l_2.box(obj);
     }
 }

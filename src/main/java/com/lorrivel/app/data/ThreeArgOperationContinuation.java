@@ -10,7 +10,7 @@ public final class ThreeArgOperationContinuation extends k2.c_2 {
     public int label;
     public Object result;
 
-    public ThreeArgOperationContinuation(i2.d_2 continuation) {
+    public ThreeArgOperationContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
@@ -20,6 +20,6 @@ public final class ThreeArgOperationContinuation extends k2.c_2 {
         // sign bit marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         Object objFetchWithList = UiHelpers.fetchWithList(null, null, null, this);
-        return objFetchWithList == j2.a_2.COROUTINE_SUSPENDED ? objFetchWithList : new e2.l_2(objFetchWithList);
+        return objFetchWithList == j2.a_2.COROUTINE_SUSPENDED ? objFetchWithList : e2.l_2.box(objFetchWithList);
     }
 }

@@ -11,7 +11,7 @@ public final class UpdateGroupMessageStatus extends k2.i_2 implements r2.e_2 {
     public final String $groupId;
     public final String $messageId;
 
-    public UpdateGroupMessageStatus(CipherCoreManager manager, String groupId, String messageId, i2.d_2 continuation) {
+    public UpdateGroupMessageStatus(CipherCoreManager manager, String groupId, String messageId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = manager;
         this.$groupId = groupId;
@@ -19,7 +19,7 @@ public final class UpdateGroupMessageStatus extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invocation gets a fresh instance carrying the same manager, group id and message
         // id.
         return new UpdateGroupMessageStatus(this.this$0, this.$groupId, this.$messageId, continuation);
@@ -27,8 +27,8 @@ public final class UpdateGroupMessageStatus extends k2.i_2 implements r2.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        UpdateGroupMessageStatus task = (UpdateGroupMessageStatus) create((D2.x_2) scope, (i2.d_2) continuation);
-        e2.y_2 unit = e2.y_2.a;
+        UpdateGroupMessageStatus task = (UpdateGroupMessageStatus) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = e2.y_2.a;
         // invokeSuspend never returns the suspension marker here, so its result is dropped and
         // unit is returned.
         task.invokeSuspend(unit);

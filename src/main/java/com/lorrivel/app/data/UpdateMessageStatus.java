@@ -8,21 +8,21 @@ public final class UpdateMessageStatus extends k2.i_2 implements r2.e_2 {
     public final CipherCoreManager this$0;
     public final String $messageId;
 
-    public UpdateMessageStatus(CipherCoreManager manager, String messageId, i2.d_2 continuation) {
+    public UpdateMessageStatus(CipherCoreManager manager, String messageId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = manager;
         this.$messageId = messageId;
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UpdateMessageStatus(this.this$0, this.$messageId, continuation);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        UpdateMessageStatus task = (UpdateMessageStatus) create((D2.x_2) scope, (i2.d_2) continuation);
-        e2.y_2 unit = e2.y_2.a;
+        UpdateMessageStatus task = (UpdateMessageStatus) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = e2.y_2.a;
         // invokeSuspend never suspends here, so its value is ignored and unit is returned.
         task.invokeSuspend(unit);
         return unit;

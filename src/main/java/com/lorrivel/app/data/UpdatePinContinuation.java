@@ -9,7 +9,7 @@ public final class UpdatePinContinuation extends k2.c_2 {
     public Object result;
     public int label;
 
-    public UpdatePinContinuation(i2.d_2 continuation) {
+    public UpdatePinContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
@@ -22,6 +22,6 @@ public final class UpdatePinContinuation extends k2.c_2 {
         if (updatePin == j2.a_2.COROUTINE_SUSPENDED) {
             return updatePin;
         }
-        return new e2.l_2(updatePin);
+        return e2.l_2.box(updatePin);
     }
 }

@@ -10,7 +10,7 @@ public final class VersionedOperationContinuation extends k2.c_2 {
     public int label;
     public Object result;
 
-    public VersionedOperationContinuation(i2.d_2 continuation) {
+    public VersionedOperationContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
@@ -20,6 +20,6 @@ public final class VersionedOperationContinuation extends k2.c_2 {
         // sign bit marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         Object objFetchByTime = UiHelpers.fetchByTime(null, 0L, 0, this);
-        return objFetchByTime == j2.a_2.COROUTINE_SUSPENDED ? objFetchByTime : new e2.l_2(objFetchByTime);
+        return objFetchByTime == j2.a_2.COROUTINE_SUSPENDED ? objFetchByTime : e2.l_2.box(objFetchByTime);
     }
 }
