@@ -47,7 +47,7 @@ public final class ResultFieldSelector implements functions.Function1 {
                 }
                 return replacement;
             case 5:
-                return (String) ((base.Pair) obj).first;
+                return (String) ((kotlin.Pair) obj).getFirst();
             case 6:
                 json.JsonSettings settings = (json.JsonSettings) obj;
                 // Decoding setup: unknown keys are ignored, invalid or null input falls back to
