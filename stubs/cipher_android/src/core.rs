@@ -71,7 +71,14 @@ fn has_id(list: &[V], id: &str) -> bool { list.iter().any(|r| r.s("event_id") ==
 /// Marks a relay item as processed; true if it already was.
 fn seen(a: &mut V, f: &str) -> bool { a.map_mut("seen").insert(f.to_string(), V::Int(1)).is_some() }
 fn was_seen(a: &V, f: &str) -> bool { !a.get("seen").get(f).is_null() }
-fn chrono(mut rows: Vec<V>) -> Vec<V> { rows.sort_by_key(ts); rows }
+/// Time order: created_at, then `seq` (creation order within a second).
+fn chrono(mut rows: Vec<V>) -> Vec<V> { rows.sort_by(|x, y| (ts(x), x.s("seq")).cmp(&(ts(y), y.s("seq")))); rows }
+/// A string that sorts in creation order (nanoseconds since the epoch and a process counter).
+fn seq() -> String {
+    static N: std::sync::atomic::AtomicU64 = std::sync::atomic::AtomicU64::new(0);
+    let nanos = SystemTime::now().duration_since(UNIX_EPOCH).map(|d| d.as_nanos()).unwrap_or(0);
+    format!("{:020}{:06}", nanos, N.fetch_add(1, std::sync::atomic::Ordering::SeqCst) % 1_000_000)
+}
 fn members_of(v: &V) -> Vec<String> { v.get("members").strs() }
 fn member_refs(m: &[String]) -> V { V::Arr(m.iter().enumerate().map(|(i, p)| obj! {"pubkey" => p, "leaf_index" => i}).collect()) }
 
@@ -194,9 +201,8 @@ impl Core {
 
     fn rpath(&self, parts: &[&str]) -> PathBuf { parts.iter().fold(self.relay.clone(), |p, s| p.join(s)) }
     fn put_item(&self, dir: PathBuf, v: &V) -> Res<String> {
-        let nanos = SystemTime::now().duration_since(UNIX_EPOCH).map(|d| d.subsec_nanos()).unwrap_or(0);
         let id = v.s("id").unwrap_or("x");
-        let f = format!("{:012}-{:09}-{}.json", ts(v), nanos, &id[..id.len().min(12)]);
+        let f = format!("{:012}-{}-{}.json", ts(v), v.s("seq").map(String::from).unwrap_or_else(seq), &id[..id.len().min(12)]);
         write_json(&dir.join(&f), v)?;
         Ok(f)
     }
@@ -258,7 +264,8 @@ impl Core {
                         if e.s("kind") != Some("message") { seen(a, &ef); }
                     }
                     let mut p = it.pick(&["group_id", "creator_pubkey", "created_at", "invited_at"]);
-                    p.merge(&meta.pick(&["name", "avatar", "members"]));
+                    p.merge(&meta.pick(&["name", "avatar"]));
+                    p.set("members", member_refs(&members_of(&meta)));
                     self.emit("group-invite", p);
                     self.emit("group-roster-ready", obj! {"group_id" => &gid});
                 }
@@ -613,7 +620,7 @@ impl Core {
         let mut shared = m.clone();
         shared.remove("media_local_path");
         let item = obj! {"id" => &id, "kind" => "dm", "rumor_id" => &rumor, "from" => &me, "to" => &to,
-            "content" => content, "created_at" => t, "reply_to" => reply_to, "media" => shared};
+            "content" => content, "created_at" => t, "seq" => seq(), "reply_to" => reply_to, "media" => shared};
         self.put_item(self.rpath(&["inbox", &to]), &item)?;
         if to != me { let f = self.put_item(self.rpath(&["inbox", &me]), &item)?; seen(&mut a, &f); }
         let mut row = dm_row(&me, &item);
@@ -904,7 +911,7 @@ impl Core {
         let mut shared = m.clone();
         shared.remove("media_local_path");
         let item = obj! {"id" => &id, "kind" => "message", "group_id" => gid, "from" => &me, "content" => content,
-            "created_at" => t, "epoch" => meta.i("epoch").unwrap_or(0), "reply_to" => reply_to, "media" => shared};
+            "created_at" => t, "seq" => seq(), "epoch" => meta.i("epoch").unwrap_or(0), "reply_to" => reply_to, "media" => shared};
         let f = self.put_item(self.rpath(&["groups", gid, "events"]), &item)?;
         seen(&mut a, &f);
         let mut row = group_row(&me, &item);
@@ -1030,9 +1037,10 @@ impl Core {
         let _l = lock();
         let me = self.me()?;
         let (id, t) = (keys::random_hex(32), now());
-        self.put_item(self.rpath(&["posts", &me]), &obj! {"id" => &id, "author" => &me, "content" => content, "created_at" => t})?;
+        let sq = seq();
+        self.put_item(self.rpath(&["posts", &me]), &obj! {"id" => &id, "author" => &me, "content" => content, "created_at" => t, "seq" => &sq})?;
         let mut a = self.acct(&me);
-        let p = obj! {"event_id" => &id, "author_pubkey" => &me, "content" => content, "created_at" => t};
+        let p = obj! {"event_id" => &id, "author_pubkey" => &me, "content" => content, "created_at" => t, "seq" => &sq};
         a.arr_mut("posts").push(p.clone());
         self.save_acct(&me, &a)?;
         Ok(post_out(&me, &p, true).to_json())
@@ -1047,7 +1055,7 @@ impl Core {
         authors.push(me.clone());
         let until = until.map(secs).filter(|u| *u > 0);
         let mut found: Vec<V> = authors.iter().flat_map(|pk| self.items(self.rpath(&["posts", pk]), |_| false))
-            .map(|(_, it)| obj! {"event_id" => it.get("id"), "author_pubkey" => it.get("author"), "content" => it.get("content"), "created_at" => ts(&it)})
+            .map(|(_, it)| obj! {"event_id" => it.get("id"), "author_pubkey" => it.get("author"), "content" => it.get("content"), "created_at" => ts(&it), "seq" => it.get("seq")})
             .filter(|p| until.is_none_or(|u| ts(p) < u)).collect();
         found = chrono(found).into_iter().rev().take(if limit > 0 { limit as usize } else { 50 }).collect();
         let mut out = vec![];
@@ -1146,7 +1154,7 @@ fn dm_row(me: &str, it: &V) -> V {
     let from = it.s("from").unwrap_or("");
     let peer = if from == me { it.s("to").unwrap_or("") } else { from };
     let mut r = obj! {"event_id" => it.get("id"), "rumor_id" => it.get("rumor_id"), "my_pubkey" => me, "peer_pubkey" => peer,
-        "sender_pubkey" => from, "content" => it.get("content"), "created_at" => ts(it), "status" => 1i64, "is_deleted" => 0i64,
+        "sender_pubkey" => from, "content" => it.get("content"), "created_at" => ts(it), "seq" => it.get("seq"), "status" => 1i64, "is_deleted" => 0i64,
         "reply_to" => it.get("reply_to")};
     r.merge(it.get("media"));
     r
@@ -1154,7 +1162,7 @@ fn dm_row(me: &str, it: &V) -> V {
 
 fn group_row(me: &str, it: &V) -> V {
     let mut r = obj! {"event_id" => it.get("id"), "group_id" => it.get("group_id"), "my_pubkey" => me, "sender_pubkey" => it.get("from"),
-        "content" => it.get("content"), "epoch" => it.i("epoch").unwrap_or(0), "created_at" => ts(it), "status" => 1i64,
+        "content" => it.get("content"), "epoch" => it.i("epoch").unwrap_or(0), "created_at" => ts(it), "seq" => it.get("seq"), "status" => 1i64,
         "reply_to" => it.get("reply_to")};
     r.merge(it.get("media"));
     r

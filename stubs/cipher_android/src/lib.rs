@@ -11,7 +11,7 @@
 //! constructor/clone/free), `methods` (the 65 method exports), `core` (behaviour and storage),
 //! `json` (minimal JSON), `keys` (random keys, SHA-256, bech32).
 
-pub mod json;
+mod json;
 mod core;
 mod ffi;
 mod keys;
