@@ -343,8 +343,10 @@ pub fn deliver_event(handle: u64, name: &str, payload: &str) {
     let mut out = [0u64; 2];
     (vt.on_core_event)(handle, ret_str(name.into()), ret_str(payload.into()), out.as_mut_ptr() as *mut c_void, &mut st);
     if st.code != 0 {
-        let msg = String::from_utf8_lossy(&std::mem::replace(&mut st.error_buf, RustBuffer::empty()).into_vec()).into_owned();
-        eprintln!("cipher_android: event callback {} failed: {}", name, msg);
+        // Read, not freed: the buffer was made by the foreign side (a few bytes leak at worst).
+        let b = &st.error_buf;
+        let msg = if b.data.is_null() { Vec::new() } else { unsafe { std::slice::from_raw_parts(b.data, b.len as usize) }.to_vec() };
+        eprintln!("cipher_android: event callback {} failed: {}", name, String::from_utf8_lossy(&msg));
     }
 }
 
