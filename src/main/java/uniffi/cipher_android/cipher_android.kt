@@ -117,10 +117,7 @@ fun <E : Exception> uniffiCheckCallStatus(errorHandler: UniffiRustCallStatusErro
         throw errorHandler.lift(status.error_buf)
     }
     if (status.isPanic()) {
-        if (status.error_buf.len > 0) {
-            throw InternalException(FfiConverterString.lift(status.error_buf))
-        }
-        throw InternalException("Rust panic")
+        throw InternalException(FfiConverterString.lift(status.error_buf).ifEmpty { "Rust panic" })
     }
     throw InternalException("Unknown rust call status: ${status.code}")
 }
