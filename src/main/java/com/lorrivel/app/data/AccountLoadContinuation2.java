@@ -19,7 +19,7 @@ public final class AccountLoadContinuation2 extends k2.c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        Serializable result2 = this.repository.checkMutual(null, this);
+        Object result2 = this.repository.checkMutual(null, this);
         // A suspension marker passes through unchanged. Any other result is wrapped in e2.l_2.
         if (result2 == j2.a_2.COROUTINE_SUSPENDED) {
             return result2;

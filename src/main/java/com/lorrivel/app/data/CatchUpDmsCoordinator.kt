@@ -11,9 +11,9 @@ internal class CatchUpDmsCoordinator(
 ) {
     // Login catch-up: the DM history load and the group catch-up run in
     // parallel; a failed history load is logged, then the group job is awaited.
-    private suspend fun run(scope: CoroutineScope) {
+    suspend fun run(scope: CoroutineScope) {
         // Both jobs start before either is awaited, so the two loads overlap.
-        val dmJob = scope.async { repository.core.loadHistory(sinceMillis, 200u) }
+        val dmJob = scope.async { repository.core.loadHistory(sinceMillis, 200) }
         val groupJob = scope.launch { repository.catchUpGroupEvents(sinceMillis, "login") }
 
         dmJob.await().onFailure {

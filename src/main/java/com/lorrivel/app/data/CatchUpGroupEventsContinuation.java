@@ -21,6 +21,6 @@ public final class CatchUpGroupEventsContinuation extends k2.c_2 {
         // mark the call as a resumption
         label |= Integer.MIN_VALUE;
         // The result is returned unwrapped, unlike in ConnectContinuation.
-        return SyncController.catchUpGroupEvents(owner, 0L, null, this);
+        return owner.catchUpGroupEvents(0L, null, this);
     }
 }

@@ -14,7 +14,7 @@ internal class CatchUpNowRunner(
     // Manual catch-up: starts no earlier than seven days back (or the stored
     // watermark, whichever is older), re-subscribes, then pulls DMs and group
     // events in parallel. Any failure is logged, never rethrown.
-    private suspend fun run() {
+    suspend fun run() {
         // Nothing escapes this block: both a thrown error and a failed DM result end up in the
         // log.
         runCatching {
@@ -34,7 +34,7 @@ internal class CatchUpNowRunner(
             // The scope returns only after both children finish; a thrown error in either cancels
             // the other.
             coroutineScope {
-                val dmJob = async { fetchStatus(repository, since) }
+                val dmJob = async { FetchStatusCall(repository, since)() }
                 val groupJob = launch { repository.catchUpGroupEvents(since, "catchUpNow") }
                 // A DM failure returned as a Result is only logged; the group job is still joined.
                 dmJob.await().onFailure {

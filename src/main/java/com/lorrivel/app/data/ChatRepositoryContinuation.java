@@ -7,5 +7,5 @@ public final class ChatRepositoryContinuation extends k2.c_2 {
      * Unlike the other continuations, this returns subscribeAll's result directly, with no
      * COROUTINE_SUSPENDED check or wrapping.
      */
-    @Override public final Object invokeSuspend(Object obj) { this.result = obj; this.label |= Integer.MIN_VALUE; return SyncController.subscribeAll(owner, 0L, 0L, this); }
+    @Override public final Object invokeSuspend(Object obj) { this.result = obj; this.label |= Integer.MIN_VALUE; return owner.subscribeAll(0L, 0L, this); }
 }

@@ -31,7 +31,7 @@ public final class CipherCoreManager$eventCallback$1 implements EventCallback {
                         // A missing name or creator becomes "", and a missing created_at becomes
                         // 0. members, avatar and invitedAt pass through as decoded.
                         String groupName = groupInvitePayload.name == null ? "" : groupInvitePayload.name;
-                        String creator = groupInvitePayload.creator == null ? "" : groupInvitePayload.creator;
+                        String creator = groupInvitePayload.creatorPubkey == null ? "" : groupInvitePayload.creatorPubkey;
                         long createdAt = groupInvitePayload.createdAt != null ? groupInvitePayload.createdAt.longValue() : 0L;
                         coreEvent = new GroupInvite(groupInvitePayload.groupId, groupName, creator, groupInvitePayload.members, createdAt, groupInvitePayload.avatar, groupInvitePayload.invitedAt);
                         break;
@@ -52,7 +52,7 @@ public final class CipherCoreManager$eventCallback$1 implements EventCallback {
                     if (name.equals("login-progress")) {
                         LoginProgressPayload loginProgressPayload = (LoginProgressPayload) SessionCacheHolder.lazyCache.decodeFromString(LoginProgressPayload.Companion.serializer(), payloadJson);
                         // This is the only event type that is also pushed to tokenState below.
-                        coreEvent = new LoginProgress(loginProgressPayload.stage, loginProgressPayload.success);
+                        coreEvent = new LoginProgress(loginProgressPayload.text, loginProgressPayload.ok);
                         break;
                     }
                     coreEvent = new UnknownEvent(name, payloadJson);
@@ -88,7 +88,7 @@ public final class CipherCoreManager$eventCallback$1 implements EventCallback {
                         GroupRemovedPayload groupRemovedPayload = (GroupRemovedPayload) SessionCacheHolder.lazyCache.decodeFromString(GroupRemovedPayload.Companion.serializer(), payloadJson);
                         // A missing remover becomes "" and a missing created_at becomes 0. name
                         // passes through as decoded.
-                        String remover = groupRemovedPayload.remover == null ? "" : groupRemovedPayload.remover;
+                        String remover = groupRemovedPayload.removerPubkey == null ? "" : groupRemovedPayload.removerPubkey;
                         long createdAt = groupRemovedPayload.createdAt != null ? groupRemovedPayload.createdAt.longValue() : 0L;
                         coreEvent = new GroupRemoved(createdAt, groupRemovedPayload.groupId, groupRemovedPayload.name, remover);
                         break;
@@ -105,7 +105,7 @@ public final class CipherCoreManager$eventCallback$1 implements EventCallback {
                 case 817357953:
                     if (name.equals("group-keys-restored")) {
                         GroupKeysRestoredPayload groupKeysRestoredPayload = (GroupKeysRestoredPayload) SessionCacheHolder.lazyCache.decodeFromString(GroupKeysRestoredPayload.Companion.serializer(), payloadJson);
-                        coreEvent = new GroupKeysRestored(groupKeysRestoredPayload.n, groupKeysRestoredPayload.source, groupKeysRestoredPayload.groupId);
+                        coreEvent = new GroupKeysRestored(groupKeysRestoredPayload.accepted, groupKeysRestoredPayload.source, groupKeysRestoredPayload.groupId);
                         break;
                     }
                     coreEvent = new UnknownEvent(name, payloadJson);
@@ -149,10 +149,10 @@ public final class CipherCoreManager$eventCallback$1 implements EventCallback {
         // This runs outside the try, so an exception from tokenState.j or eventFlow.q reaches the
         // caller. LoginProgress still goes to eventFlow like every other event.
         if (coreEvent instanceof LoginProgress) {
-            G2.T_2 tokenState = this.this$0.tokenState;
+            kotlinx.coroutines.flow.MutableStateFlow tokenState = this.this$0.tokenState;
             LoginProgress loginProgress = (LoginProgress) coreEvent;
-            tokenState.j(null, new LoginProgressState(loginProgress.stage, loginProgress.success));
+            tokenState.setValue(new LoginProgress2(loginProgress.text, loginProgress.ok));
         }
-        this.this$0.eventFlow.q(coreEvent);
+        this.this$0.eventFlow.tryEmit(coreEvent);
     }
 }

@@ -25,7 +25,7 @@ public final class EncryptPayloadContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit tells the suspend function that it is being resumed.
         this.label |= Integer.MIN_VALUE;
-        Serializable encryptPayload = this.manager.encryptPayload(null, null, null, this);
+        Object encryptPayload = this.manager.encryptPayload(null, null, null, this);
         // A suspension marker is returned unchanged; a finished value is wrapped in a Result.
         return encryptPayload == CoroutineSingletons.COROUTINE_SUSPENDED ? encryptPayload : new Result(encryptPayload);
     }

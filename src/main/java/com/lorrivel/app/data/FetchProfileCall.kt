@@ -7,5 +7,5 @@ class FetchProfileCall(private val repository: CipherCoreManager, private val us
     suspend operator fun invoke(): ProfileRow = json.decodeFromString(
         ProfileRow.serializer(),
         repository.requireCore().fetchProfile(userId),
-    ).copy(pubkey = userId)
+    ).let { ProfileRow.copy(it, userId, null, null, null, 14) }
 }

@@ -17,7 +17,7 @@ public final class FetchResultContinuation extends k2.c_2 {
         this.result = obj;
         // The sign bit marks this call as a resumption. fetchResult receives this same object.
         this.label |= Integer.MIN_VALUE;
-        Object objFetchResult = this.this$0.fetchResult(this);
+        Object objFetchResult = this.this$0.connect(this);
         // The suspension marker is passed through unwrapped so the caller still suspends. Any
         // other result is wrapped in e2.l_2.
         return objFetchResult == j2.a_2.COROUTINE_SUSPENDED ? objFetchResult : new e2.l_2(objFetchResult);

@@ -18,7 +18,7 @@ public final class FetchValueContinuation extends k2.c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        Serializable fetchValue = UiHelpers.fetchValue(null, null, null, this);
+        Object fetchValue = UiHelpers.fetchValue(null, null, null, this);
         // A suspension marker passes through unchanged. Any other value is wrapped in e2.l_2.
         if (fetchValue == j2.a_2.COROUTINE_SUSPENDED) {
             return fetchValue;

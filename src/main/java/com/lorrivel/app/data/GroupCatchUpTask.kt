@@ -1,7 +1,7 @@
 package com.lorrivel.app.data
 
 import android.util.Log
-import app.ui2.sinceOf
+import util.TimeUtil.normalizeSeconds as sinceOf
 import kotlinx.coroutines.delay
 
 /**

@@ -7,4 +7,6 @@ public final class IdleState implements UiState {
      */
     public static final IdleState Idle = new IdleState();
     public static final IdleState Loading = new IdleState();
+    public static final IdleState Ready = new IdleState();
+    public static final IdleState LoggedIn = new IdleState();
 }

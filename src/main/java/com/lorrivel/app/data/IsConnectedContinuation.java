@@ -21,7 +21,7 @@ public final class IsConnectedContinuation extends k2.c_2 {
         this.result = result;
         // The sign bit tells the callee that this frame is being resumed.
         this.label |= 0x80000000;
-        Serializable result2 = repository.isConnected(this);
+        Object result2 = repository.isConnected(this);
         if (result2 == j2.a_2.COROUTINE_SUSPENDED) {
             return result2;
         }

@@ -13,8 +13,8 @@ public final class KeyContinuation extends ContinuationImpl {
     public Object result;
 
     public KeyContinuation(CipherCoreManager owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     public final Object invokeSuspend(Object result) {

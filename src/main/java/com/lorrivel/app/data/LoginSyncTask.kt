@@ -1,7 +1,7 @@
 package com.lorrivel.app.data
 
 import android.util.Log
-import app.ui2.sinceOf
+import util.TimeUtil.normalizeSeconds as sinceOf
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -20,7 +20,7 @@ internal class LoginSyncTask(private val controller: SyncController, private val
             // A failed connection check counts as not connected, so it leads to a full sync.
             wasFullySynced = !wasConnected
             if (wasFullySynced) controller.syncingState.value = true
-            controller.core.publishRelayList().onFailure { Log.e("CipherCoreSync", "publishDmRelayList failed", it) }
+            controller.core.publishDmRelayList().onFailure { Log.e("CipherCoreSync", "publishDmRelayList failed", it) }
 
             // Resolve the watermark to a unix-seconds cutoff, never later than seven days ago.
             val watermark = controller.core.resolveUserId(accountId).getOrNull() // null when no watermark is known
@@ -36,8 +36,8 @@ internal class LoginSyncTask(private val controller: SyncController, private val
             controller.subscribeAll(since, since)
             // coroutineScope returns only after every coroutine started inside it finishes, so
             // contacts sync waits for the catch-up.
-            coroutineScope { CatchUpDmsCoordinator(controller, since).run() }
-            controller.core.computeMutuals().onFailure { Log.e("CipherCoreSync", "syncContacts failed", it) }
+            coroutineScope { CatchUpDmsCoordinator(controller, since).run(this) }
+            controller.core.connect().onFailure { Log.e("CipherCoreSync", "syncContacts failed", it) }
             // Only a full sync marks the account as fully synced.
             if (wasFullySynced) controller.core.markFullSynced().onFailure { Log.e("CipherCoreSync", "markFullSynced failed", it) }
         } catch (e: Throwable) {

@@ -24,7 +24,7 @@ public final class OwnerContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this call as a resume rather than a fresh start.
         label |= Integer.MIN_VALUE;
-        Object o = owner.handleLogin(null, this);
+        Object o = owner.login(null, this);
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }

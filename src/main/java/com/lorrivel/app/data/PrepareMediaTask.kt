@@ -9,6 +9,6 @@ internal class PrepareMediaTask(
     /**
      * The whole byte array goes to the core in a single call.
      */
-    private suspend fun run(): PrepareMediaResult =
+    suspend fun run(): String =
         api.requireCore().prepareMediaFromBytes(fileName, mediaBytes, mimeType)
 }

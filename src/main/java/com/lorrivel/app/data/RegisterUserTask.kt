@@ -10,7 +10,7 @@ internal class RegisterUserTask(
 ) {
     // Registration: reuses the stored install id (or creates and stores a new
     // one), registers through the core and decodes its JSON reply.
-    private suspend fun run(): RegisterResult {
+    suspend fun run(): RegisterResult {
         val core = api.requireCore()
         val prefs =
             api.app.getSharedPreferences("cipher_install", Context.MODE_PRIVATE)

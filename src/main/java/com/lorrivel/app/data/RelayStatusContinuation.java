@@ -24,7 +24,7 @@ public final class RelayStatusContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resume, so registerAccount continues from the state
         // saved here.
         this.label |= Integer.MIN_VALUE;
-        obj = this.this$0.registerAccount(null, null, false, null, null, this);
+        obj = this.this$0.registerAccount(null, null, this);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }

@@ -21,7 +21,7 @@ public final class SerializableCallContinuation extends k2.c_2 {
         // The sign bit marks a resumed call; a suspension marker is passed up, and any other
         // result is wrapped in e2.l_2.
         this.label |= Integer.MIN_VALUE;
-        Serializable resolveUserId = repository.resolveUserId(null, this);
+        Object resolveUserId = repository.resolveUserId(null, this);
         if (resolveUserId == j2.a_2.COROUTINE_SUSPENDED) {
             return resolveUserId;
         }

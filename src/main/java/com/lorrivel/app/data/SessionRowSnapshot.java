@@ -27,7 +27,7 @@ public final class SessionRowSnapshot {
         if ((seen & 4) == 0) { this.lastCreatedAt = 0L; } else { this.lastCreatedAt = lastCreatedAt; }
         if ((seen & 8) == 0) { this.lastIsOutgoing = false; } else { this.lastIsOutgoing = lastIsOutgoing; }
         if ((seen & 16) == 0) {
-            MessageLogCompanion statusDefaults = MessageLog.Companion;
+            SyncStatusLookup statusDefaults = MessageLog.Companion;
             // An absent lastStatus defaults to 1, not 0.
             this.lastStatus = 1;
         } else {

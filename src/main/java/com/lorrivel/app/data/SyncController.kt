@@ -1,8 +1,8 @@
 package com.lorrivel.app.data
 
 import android.util.Log
-import app.ui2.fetchByTime
-import app.ui2.refreshToken
+import app.ui2.UiHelpers.fetchByTime
+import app.ui2.UiHelpers.refreshToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * The relay-sync machinery: subscriptions, the scheduled group-event catch-up, and the state
  * shared with the login sync.
  */
-internal class SyncController(val core: CipherCoreManager, val accountIdState: MutableStateFlow<String?>, private val scope: CoroutineScope) {
+internal class SyncController(val core: CipherCoreManager, val accountIdState: MutableStateFlow<String?>, val scope: CoroutineScope) {
     /** Whether a sync is in progress. */
     val syncingState = MutableStateFlow(false)
     /** Whether a sync is actively in progress. Drives the "Connecting…" indicator. */
@@ -46,6 +46,14 @@ internal class SyncController(val core: CipherCoreManager, val accountIdState: M
      */
     var catchUpJob: Job? = null
     var pending: Boolean = false
+    /** Whether [collectEvents] has been started (it runs once per process). */
+    var started = false
+
+    /** Collects the core events for as long as [scope] lives. */
+    suspend fun collectEvents() = SyncLoop(this).run()
+
+    /** The login/restore sync of [accountId]. */
+    suspend fun syncAccount(accountId: String) = LoginSyncTask(this, accountId).run()
 
     /**
      * Fetches group events since [since] and, while not fully synced, replays the new group
@@ -86,7 +94,7 @@ internal class SyncController(val core: CipherCoreManager, val accountIdState: M
         lastResubscribeMs = now
         // Each failure is logged on its own, and a DM failure does not stop the group
         // subscription.
-        core.deleteMessage(dmSince).onFailure { Log.e("CipherCoreSync", "subscribeDms failed", it) }
+        core.loadGroups(dmSince).onFailure { Log.e("CipherCoreSync", "subscribeDms failed", it) }
         refreshToken(core, groupSince).onFailure { Log.e("CipherCoreSync", "subscribeGroupEvents failed", it) }
     }
 

@@ -4,7 +4,7 @@ import events.SyncCollector
 
 internal class SyncLoop(private val repository: SyncController) {
     // Forwards every core event to the collector; never returns.
-    private suspend fun run() {
+    suspend fun run() {
         // Collection runs in the caller's coroutine until that coroutine is cancelled.
         repository.core.events.collect(SyncCollector(6, repository))
     }

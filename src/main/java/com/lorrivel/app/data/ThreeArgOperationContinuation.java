@@ -19,7 +19,7 @@ public final class ThreeArgOperationContinuation extends k2.c_2 {
         this.result = obj;
         // sign bit marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        Object objFetchWithList = UiHelpers.fetchWithList(null, null, null, this);
+        Object objFetchWithList = UiHelpers.queryWithList(null, null, null, this);
         return objFetchWithList == j2.a_2.COROUTINE_SUSPENDED ? objFetchWithList : new e2.l_2(objFetchWithList);
     }
 }

@@ -19,7 +19,7 @@ public final class ThreeArgOperationContinuation2 extends k2.c_2 {
         this.result = obj;
         // sign bit marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        Object objFetchWithTimeout = UiHelpers.fetchWithTimeout(null, null, null, this);
+        Object objFetchWithTimeout = UiHelpers.fetchStatus(null, null, null, this);
         return objFetchWithTimeout == j2.a_2.COROUTINE_SUSPENDED ? objFetchWithTimeout : new e2.l_2(objFetchWithTimeout);
     }
 }

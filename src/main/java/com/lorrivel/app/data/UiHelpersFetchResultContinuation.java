@@ -6,7 +6,7 @@ import app.ui2.UiHelpers;
  * Frame that re-enters UiHelpers.fetchResult on resume, passing itself and null for the other
  * arguments.
  */
-public final class FetchResultContinuation extends k2.c_2 {
+public final class UiHelpersFetchResultContinuation extends k2.c_2 {
     public Object result;
     public int label;
 
@@ -23,7 +23,7 @@ public final class FetchResultContinuation extends k2.c_2 {
         return new e2.l_2(result2);
     }
 
-    public FetchResultContinuation(i2.d_2 completion) {
+    public UiHelpersFetchResultContinuation(i2.d_2 completion) {
         super(completion);
     }
 }
