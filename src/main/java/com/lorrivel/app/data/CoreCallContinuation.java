@@ -1,6 +1,7 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for UiHelpers.loadEntriesByIdAndTime.
@@ -19,10 +20,10 @@ public final class CoreCallContinuation extends k2.c_2 {
         if (loadEntriesByIdAndTime == j2.a_2.COROUTINE_SUSPENDED) {
             return loadEntriesByIdAndTime;
         }
-        return new e2.l_2(loadEntriesByIdAndTime);
+        return e2.l_2.box(loadEntriesByIdAndTime);
     }
 
-    public CoreCallContinuation(i2.d_2 continuation) {
+    public CoreCallContinuation(Continuation continuation) {
         super(continuation);
     }
 }

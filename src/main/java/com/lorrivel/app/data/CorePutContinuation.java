@@ -1,6 +1,7 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for UiHelpers.clearCache.
@@ -18,10 +19,10 @@ public final class CorePutContinuation extends k2.c_2 {
         if (clearCache == j2.a_2.COROUTINE_SUSPENDED) {
             return clearCache;
         }
-        return new e2.l_2(clearCache);
+        return e2.l_2.box(clearCache);
     }
 
-    public CorePutContinuation(i2.d_2 continuation) {
+    public CorePutContinuation(Continuation continuation) {
         super(continuation);
     }
 }

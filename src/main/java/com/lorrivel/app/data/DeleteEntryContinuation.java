@@ -1,6 +1,7 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for UiHelpers.deleteEntry.
@@ -9,7 +10,7 @@ public final class DeleteEntryContinuation extends k2.c_2 {
     public Object result;
     public int label;
 
-    public DeleteEntryContinuation(i2.d_2 continuation) {
+    public DeleteEntryContinuation(Continuation continuation) {
         super(continuation);
     }
 
@@ -22,6 +23,6 @@ public final class DeleteEntryContinuation extends k2.c_2 {
         if (deleteEntry == j2.a_2.COROUTINE_SUSPENDED) {
             return deleteEntry;
         }
-        return new e2.l_2(deleteEntry);
+        return e2.l_2.box(deleteEntry);
     }
 }

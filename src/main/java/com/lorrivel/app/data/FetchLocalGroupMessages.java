@@ -1,6 +1,8 @@
 package com.lorrivel.app.data;
 
 import kotlin.Unit;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,7 @@ import uniffi.cipher_android.CipherCore;
  * Reads stored messages for a group and topic from the core and decodes them into a list of
  * GroupMessageRow.
  */
-public final class FetchLocalGroupMessages extends SuspendLambda implements Function2 {
+public final class FetchLocalGroupMessages extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CipherCoreManager core;
     public final String groupId;
     public final String topic;
@@ -43,7 +45,7 @@ public final class FetchLocalGroupMessages extends SuspendLambda implements Func
 
     public final Object invokeSuspend(Object result) {
         e2.a_2.e(result);
-        R2.c_2 json = SessionCacheHolder.lazyCache;
+        Json json = SessionCacheHolder.lazyCache;
         CipherCore core = this.core.getCore();
         // The core call takes both bounds as Long objects, so since is boxed here. until is passed
         // as-is, including null.
@@ -51,6 +53,6 @@ public final class FetchLocalGroupMessages extends SuspendLambda implements Func
         // This call is not suspending, so it holds the running thread until the core returns.
         String localGroupMessages = core.getLocalGroupMessages(groupId, topic, sinceValue, until);
         json.getClass();
-        return json.a(new Q2.c_2(GroupMessageRow.Companion.serializer()), localGroupMessages);
+        return json.decodeFromString(new ArrayListSerializer(GroupMessageRow.Companion.serializer()), localGroupMessages);
     }
 }

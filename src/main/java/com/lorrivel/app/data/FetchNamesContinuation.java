@@ -1,12 +1,13 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
+import kotlin.coroutines.Continuation;
 
 public final class FetchNamesContinuation extends k2.c_2 {
     public Object result;
     public int label;
 
-    public FetchNamesContinuation(i2.d_2 continuation) {
+    public FetchNamesContinuation(Continuation continuation) {
         super(continuation);
     }
 
@@ -18,6 +19,6 @@ public final class FetchNamesContinuation extends k2.c_2 {
         // The sign bit set above marks a resumption. The suspension marker is returned as is, and
         // any other result is wrapped in e2.l_2.
         Object objFetchNames = UiHelpers.fetchNames(null, null, this);
-        return objFetchNames == j2.a_2.COROUTINE_SUSPENDED ? objFetchNames : new e2.l_2(objFetchNames);
+        return objFetchNames == j2.a_2.COROUTINE_SUSPENDED ? objFetchNames : e2.l_2.box(objFetchNames);
     }
 }

@@ -1,6 +1,6 @@
 package com.lorrivel.app.data
 
-class FetchStatusCall(private val source: SyncController, private val id: Long) {
+internal class FetchStatusCall(private val source: SyncController, private val id: Long) {
     /**
      * Always asks loadHistory for 200 for this id; nothing is decoded.
      */

@@ -1,6 +1,8 @@
 package com.lorrivel.app.data;
 
 import kotlin.Unit;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads a user's contacts from the core as a JSON string and decodes them into a list of
  * UserContactRow.
  */
-public final class FetchUserContacts extends SuspendLambda implements Function2 {
+public final class FetchUserContacts extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CipherCoreManager core;
     public final String pubkey;
 
@@ -31,11 +33,11 @@ public final class FetchUserContacts extends SuspendLambda implements Function2 
 
     public final Object invokeSuspend(Object result) {
         e2.a_2.e(result);
-        R2.c_2 json = SessionCacheHolder.lazyCache;
+        Json json = SessionCacheHolder.lazyCache;
         // This call is not suspending, so it holds the running thread until the core returns.
         String userContacts = core.getCore().getUserContacts(pubkey);
         json.getClass();
         // The core returns a JSON array of contacts
-        return json.a(new Q2.c_2(UserContactRow.Companion.serializer()), userContacts);
+        return json.decodeFromString(new ArrayListSerializer(UserContactRow.Companion.serializer()), userContacts);
     }
 }

@@ -1,6 +1,7 @@
 package com.lorrivel.app.data;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
 import app.ui2.UiHelpers;
 
 /**
@@ -10,7 +11,7 @@ public final class FetchValueContinuation extends k2.c_2 {
     public Object result;
     public int label;
 
-    public FetchValueContinuation(i2.d_2 continuation) {
+    public FetchValueContinuation(Continuation continuation) {
         super(continuation);
     }
 
@@ -23,6 +24,6 @@ public final class FetchValueContinuation extends k2.c_2 {
         if (fetchValue == j2.a_2.COROUTINE_SUSPENDED) {
             return fetchValue;
         }
-        return new e2.l_2(fetchValue);
+        return e2.l_2.box(fetchValue);
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that asks the core for the last message timestamp of one chat. It has no
  * suspension point, so it finishes in a single step.
  */
-public final class GetLastMessageTimestampLambda extends SuspendLambda implements Function2 {
+public final class GetLastMessageTimestampLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CipherCoreManager repository;
     public final String chatId;
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json;
  * Coroutine body that loads the stored account for one public key from the core and decodes its
  * JSON into an AccountRow.
  */
-public final class GetLocalAccountLambda extends SuspendLambda implements Function2 {
+public final class GetLocalAccountLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CipherCoreManager repository;
     public final String pubkey;
 

@@ -1,10 +1,14 @@
 package com.lorrivel.app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+
 public final class GetLocalGroupsLambda extends k2.i_2 implements r2.e_2 {
     public final CipherCoreManager manager;
     public final String accountKey;
 
-    public GetLocalGroupsLambda(CipherCoreManager manager, String accountKey, i2.d_2 completion) {
+    public GetLocalGroupsLambda(CipherCoreManager manager, String accountKey, Continuation completion) {
         super(2, completion);
         this.manager = manager;
         this.accountKey = accountKey;
@@ -13,14 +17,14 @@ public final class GetLocalGroupsLambda extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         e2.a_2.e(result);
-        R2.c_2 json = SessionCacheHolder.json;
+        Json json = SessionCacheHolder.lazyCache;
         // requireCore is called each time invokeSuspend runs, not when the lambda is built.
         String localGroups = manager.requireCore().getLocalGroups(accountKey);
-        return json.a(new Q2.c_2(GroupRow.Companion.serializer()), localGroups);
+        return json.decodeFromString(new ArrayListSerializer(GroupRow.Companion.serializer()), localGroups);
     }
 
     @Override
-    public final i2.d_2 create(Object value, i2.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The value argument is unused. Only manager and accountKey carry over to the new
         // instance.
         return new GetLocalGroupsLambda(manager, accountKey, completion);
@@ -29,6 +33,6 @@ public final class GetLocalGroupsLambda extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object f(Object scope, Object completion) {
         // f always runs a fresh instance from create, seeded with e2.y_2.a.
-        return ((GetLocalGroupsLambda) create(scope, (i2.d_2) completion)).invokeSuspend(e2.y_2.a);
+        return ((GetLocalGroupsLambda) create(scope, (Continuation) completion)).invokeSuspend(e2.y_2.a);
     }
 }

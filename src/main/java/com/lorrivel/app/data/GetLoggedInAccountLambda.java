@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json;
  * Coroutine body that asks the core for the logged-in account and decodes its JSON into a
  * LoggedInAccount.
  */
-public final class GetLoggedInAccountLambda extends SuspendLambda implements Function2 {
+public final class GetLoggedInAccountLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CipherCoreManager repository;
 
     public GetLoggedInAccountLambda(CipherCoreManager cipherCoreManager, Continuation continuation) {

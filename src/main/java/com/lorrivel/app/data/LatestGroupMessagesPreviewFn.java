@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json;
  * Suspend block that fetches the core's preview JSON for one group and decodes it as a list of
  * GroupPreviewRow.
  */
-public final class LatestGroupMessagesPreviewFn extends SuspendLambda implements Function2 {
+public final class LatestGroupMessagesPreviewFn extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $groupId;
     public final CipherCoreManager manager;
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json;
  * Coroutine body that asks the core for the latest message per peer in one group and decodes the
  * JSON array into a list of MessageRow.
  */
-public final class LatestMessagesPerPeerFetcher extends SuspendLambda implements Function2 {
+public final class LatestMessagesPerPeerFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CipherCoreManager this$0;
     public final String $groupId;
 
@@ -37,7 +37,7 @@ public final class LatestMessagesPerPeerFetcher extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        Json json = JsonProvider.json;
+        Json json = SessionCacheHolder.lazyCache;
         String latestMessagesPerPeer = this.this$0.requireCore().getLatestMessagesPerPeer(this.$groupId);
         // Nothing here suspends: the core call and the decoding run on the dispatcher that started
         // this. Malformed JSON makes decodeFromString throw.

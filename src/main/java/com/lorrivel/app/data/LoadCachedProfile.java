@@ -1,5 +1,8 @@
 package com.lorrivel.app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.Json;
+
 /**
  * Suspend body that reads the cached profile JSON for pubkey and decodes it as a ProfileRow.
  */
@@ -7,20 +10,20 @@ public final class LoadCachedProfile extends k2.i_2 implements r2.e_2 {
     public final CipherCoreManager repository;
     public final String pubkey;
 
-    public LoadCachedProfile(CipherCoreManager repository, String pubkey, i2.d_2 completion) {
+    public LoadCachedProfile(CipherCoreManager repository, String pubkey, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.pubkey = pubkey;
     }
 
     @Override
-    public final i2.d_2 create(Object value, i2.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadCachedProfile(repository, pubkey, completion);
     }
 
     @Override
     public final Object f(Object value, Object completion) {
-        return ((LoadCachedProfile) create(value, (i2.d_2) completion)).invokeSuspend(e2.y_2.a);
+        return ((LoadCachedProfile) create(value, (Continuation) completion)).invokeSuspend(e2.y_2.a);
     }
 
     @Override
@@ -31,8 +34,8 @@ public final class LoadCachedProfile extends k2.i_2 implements r2.e_2 {
         // A missing cache entry returns null without decoding. A failure while decoding is not
         // caught here.
         if (json != null) {
-            R2.c_2 lazyCache = SessionCacheHolder.lazyCache;
-            row = (ProfileRow) lazyCache.a(ProfileRow.Companion.serializer(), json);
+            Json lazyCache = SessionCacheHolder.lazyCache;
+            row = (ProfileRow) lazyCache.decodeFromString(ProfileRow.Companion.serializer(), json);
         }
         return row;
     }

@@ -1,5 +1,10 @@
 package com.lorrivel.app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+
 /**
  * Suspend body that reads the followed pubkeys for pubkey from the core and decodes them through
  * lazyCache.
@@ -8,31 +13,31 @@ public final class LoadFollowedPubkeys extends k2.i_2 implements r2.e_2 {
     public final CipherCoreManager repository;
     public final String pubkey;
 
-    public LoadFollowedPubkeys(CipherCoreManager repository, String pubkey, i2.d_2 completion) {
+    public LoadFollowedPubkeys(CipherCoreManager repository, String pubkey, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.pubkey = pubkey;
     }
 
     @Override
-    public final i2.d_2 create(Object value, i2.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadFollowedPubkeys(repository, pubkey, completion);
     }
 
     @Override
     public final Object f(Object value, Object completion) {
-        return ((LoadFollowedPubkeys) create(value, (i2.d_2) completion)).invokeSuspend(e2.y_2.a);
+        return ((LoadFollowedPubkeys) create(value, (Continuation) completion)).invokeSuspend(e2.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         e2.a_2.e(result);
-        R2.c_2 lazyCache = SessionCacheHolder.lazyCache;
+        Json lazyCache = SessionCacheHolder.lazyCache;
         // Unlike LoadCachedProfile, the returned string goes to decoding with no null check.
         String json = repository.requireCore().getFollowedPubkeys(pubkey);
         // Decodes a list of strings.
-        Q2.c_2 serializer = new Q2.c_2(Q2.Z_2.a);
+        ArrayListSerializer serializer = new ArrayListSerializer(StringSerializer.INSTANCE);
         // Decoding failures are not caught here and reach the caller.
-        return lazyCache.a(serializer, json);
+        return lazyCache.decodeFromString(serializer, json);
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.sync.withLock
 internal suspend fun SessionListCache.loadSessionListCache(): SessionSnapshot? = mutex.withLock {
     if (!loaded) {
         loaded = true
-        cachedSnapshot = readSnapshot()
-        stateFlow.value = cachedSnapshot
+        cachedSnapshot = SessionListCache.readSnapshotFromDisk(this)
+        snapshotState.value = cachedSnapshot
         cachedSnapshot?.let {
             Log.i("SessionListCache", "loaded: ${it.sessions.size} sessions, ${it.groups.size} groups, ${it.profiles.size} profiles")
         }

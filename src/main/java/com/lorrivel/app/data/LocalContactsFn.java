@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json;
  * Suspend block that loads the local contacts JSON for one pubkey and decodes it as a list of
  * Contact.
  */
-public final class LocalContactsFn extends SuspendLambda implements Function2 {
+public final class LocalContactsFn extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $pubkey;
     public final CipherCoreManager manager;
 

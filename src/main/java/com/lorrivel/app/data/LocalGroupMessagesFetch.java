@@ -1,6 +1,9 @@
 package com.lorrivel.app.data;
 
 import uniffi.cipher_android.CipherCore;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that loads the group messages around aroundId from the core and decodes them as
@@ -13,7 +16,7 @@ public final class LocalGroupMessagesFetch extends k2.i_2 implements r2.e_2 {
     public final String peerPubkey;
     public final CipherCoreManager repository;
 
-    public LocalGroupMessagesFetch(CipherCoreManager cipherCoreManager, String groupId, String myPubkey, String peerPubkey, long aroundId, i2.d_2 completion) {
+    public LocalGroupMessagesFetch(CipherCoreManager cipherCoreManager, String groupId, String myPubkey, String peerPubkey, long aroundId, Continuation completion) {
         super(2, completion);
         repository = cipherCoreManager;
         this.groupId = groupId;
@@ -23,24 +26,24 @@ public final class LocalGroupMessagesFetch extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Copies every captured argument, so each run repeats the same query.
         return new LocalGroupMessagesFetch(repository, groupId, myPubkey, peerPubkey, aroundId, completion);
     }
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((LocalGroupMessagesFetch) create(scope, (i2.d_2) completion)).invokeSuspend(e2.y_2.a);
+        return ((LocalGroupMessagesFetch) create(scope, (Continuation) completion)).invokeSuspend(e2.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         e2.a_2.e(obj);
-        R2.c_2 json = SessionCacheHolder.lazyCache;
+        Json json = SessionCacheHolder.lazyCache;
         CipherCore requireCore = repository.requireCore();
         // aroundId is passed as a boxed Long, which is never null here.
         String localGroupMessagesAround = requireCore.getLocalGroupMessagesAround(groupId, myPubkey, peerPubkey, new Long(aroundId));
         // the core returns a JSON array of group messages
-        return json.a(new Q2.c_2(GroupMessageRow.Companion.serializer()), localGroupMessagesAround);
+        return json.decodeFromString(new ArrayListSerializer(GroupMessageRow.Companion.serializer()), localGroupMessagesAround);
     }
 }

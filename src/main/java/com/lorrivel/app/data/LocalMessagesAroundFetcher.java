@@ -14,7 +14,7 @@ import uniffi.cipher_android.CipherCore;
  * Coroutine body that loads messages around an anchor from the local store and decodes them into a
  * list of MessageRow.
  */
-public final class LocalMessagesAroundFetcher extends SuspendLambda implements Function2 {
+public final class LocalMessagesAroundFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CipherCoreManager repository;
     public final String conversationId;
     public final String anchorId;
@@ -46,7 +46,7 @@ public final class LocalMessagesAroundFetcher extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         // A failure passed in on resume is rethrown before the core is touched.
         ResultKt.throwOnFailure(result);
-        Json cache = SessionCacheHolder.cache;
+        Json cache = SessionCacheHolder.lazyCache;
         CipherCore core = repository.requireCore();
         // The timestamp is boxed into the Long object the core call takes; requireCore is resolved
         // on every run.

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json;
 /**
  * Loads several profiles in one core call and decodes the JSON array into a list of ProfileRow.
  */
-public final class ProfilesBatchFetcher extends SuspendLambda implements Function2 {
+public final class ProfilesBatchFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CipherCoreManager repository;
     public final List<String> pubkeys;
 
@@ -37,7 +37,7 @@ public final class ProfilesBatchFetcher extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Json cache = SessionCacheHolder.cache;
+        Json cache = SessionCacheHolder.lazyCache;
         String rawString = this.repository.requireCore().getProfilesBatch(this.pubkeys);
         // Malformed JSON or a wrong shape throws here rather than returning a partial list.
         return cache.decodeFromString(new ArrayListSerializer(ProfileRow.Companion.serializer()), rawString);

@@ -1,6 +1,7 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for UiHelpers.findByNameAndDate.
@@ -18,10 +19,10 @@ public final class QueryCallContinuation extends k2.c_2 {
         if (findByNameAndDate == j2.a_2.COROUTINE_SUSPENDED) {
             return findByNameAndDate;
         }
-        return new e2.l_2(findByNameAndDate);
+        return e2.l_2.box(findByNameAndDate);
     }
 
-    public QueryCallContinuation(i2.d_2 continuation) {
+    public QueryCallContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,11 +1,13 @@
 package com.lorrivel.app.data;
 
+import kotlin.coroutines.Continuation;
+
 public final class SaveAccountLambda extends k2.i_2 implements r2.e_2 {
     public final CipherCoreManager manager;
     public final String accountKey;
     public final String accountData;
 
-    public SaveAccountLambda(CipherCoreManager manager, String accountKey, String accountData, i2.d_2 completion) {
+    public SaveAccountLambda(CipherCoreManager manager, String accountKey, String accountData, Continuation completion) {
         super(2, completion);
         this.manager = manager;
         this.accountKey = accountKey;
@@ -22,14 +24,14 @@ public final class SaveAccountLambda extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final i2.d_2 create(Object value, i2.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The value argument is unused. The key and data carry over to the new instance.
         return new SaveAccountLambda(manager, accountKey, accountData, completion);
     }
 
     @Override
     public final Object f(Object scope, Object completion) {
-        SaveAccountLambda lambda = (SaveAccountLambda) create(scope, (i2.d_2) completion);
+        SaveAccountLambda lambda = (SaveAccountLambda) create(scope, (Continuation) completion);
         e2.y_2 unit = e2.y_2.a;
         // The result of invokeSuspend is discarded. f always returns e2.y_2.a, the same value
         // invokeSuspend returns after saving.

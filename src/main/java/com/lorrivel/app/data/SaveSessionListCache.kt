@@ -6,5 +6,5 @@ import kotlinx.coroutines.sync.withLock
  * The mutex keeps concurrent saves and clears from interleaving file writes.
  */
 internal suspend fun SessionListCache.saveSessionListCache(pendingData: SessionSnapshot) = mutex.withLock {
-    writeSnapshot(pendingData)
+    SessionListCache.writeSnapshot(this, pendingData)
 }

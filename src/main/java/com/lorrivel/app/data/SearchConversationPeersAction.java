@@ -1,6 +1,11 @@
 package com.lorrivel.app.data;
 
 import uniffi.cipher_android.CipherCore;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Looks up conversation peers that match query within scope, through the core.
@@ -12,7 +17,7 @@ public final class SearchConversationPeersAction extends k2.i_2 implements r2.e_
     public final String scope;
     public final Long limit;
 
-    public SearchConversationPeersAction(CipherCoreManager repository, String query, String scope, Long limit, i2.d_2 continuation) {
+    public SearchConversationPeersAction(CipherCoreManager repository, String query, String scope, Long limit, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.query = query;
@@ -21,7 +26,7 @@ public final class SearchConversationPeersAction extends k2.i_2 implements r2.e_
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String str = this.query;
         String str2 = this.scope;
         Long l = this.limit;
@@ -31,13 +36,13 @@ public final class SearchConversationPeersAction extends k2.i_2 implements r2.e_
     @Override
     public final Object f(Object obj, Object obj2) {
         // Unlike UpdateMediaPathAction, f returns the decoded list produced by invokeSuspend.
-        return ((SearchConversationPeersAction) create((D2.x_2) obj, (i2.d_2) obj2)).invokeSuspend(e2.y_2.a);
+        return ((SearchConversationPeersAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(e2.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         e2.a_2.e(obj);
-        R2.c_2 json = SessionCacheHolder.lazyCache;
+        Json json = SessionCacheHolder.lazyCache;
         CipherCore core = this.repository.requireCore();
         Long l = this.limit;
         // A null limit is passed on to the core as null.
@@ -46,6 +51,6 @@ public final class SearchConversationPeersAction extends k2.i_2 implements r2.e_
         // before any decoding.
         json.getClass();
         // The core returns a JSON array of strings.
-        return json.a(new Q2.c_2(Q2.Z_2.a), searchConversationPeers);
+        return json.decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), searchConversationPeers);
     }
 }

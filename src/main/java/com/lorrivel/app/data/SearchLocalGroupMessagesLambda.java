@@ -14,7 +14,7 @@ import kotlinx.serialization.json.Json;
  * Searches the locally stored messages of one group for a query and decodes the JSON array result
  * into a list of GroupMessageRow.
  */
-public final class SearchLocalGroupMessagesLambda extends SuspendLambda implements Function2 {
+public final class SearchLocalGroupMessagesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CipherCoreManager repository;
     public final String pubkey;
     public final String groupId;

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.Json;
  * Searches the locally stored messages for one peer and decodes the JSON array result into a list
  * of MessageRow.
  */
-public final class SearchLocalMessagesLambda extends SuspendLambda implements Function2 {
+public final class SearchLocalMessagesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CipherCoreManager repository;
     public final String pubkey;
     public final String peer;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls setLoginState in the core for pubkey, with the flag false.
  */
-public final class SetLoginStateJob extends SuspendLambda implements Function2 {
+public final class SetLoginStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CipherCoreManager repository;
     public final String pubkey;
 

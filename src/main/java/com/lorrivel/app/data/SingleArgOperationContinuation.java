@@ -1,6 +1,7 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for UiHelpers.fetchWithContext. A suspended marker is passed through unchanged,
@@ -10,7 +11,7 @@ public final class SingleArgOperationContinuation extends k2.c_2 {
     public int label;
     public Object result;
 
-    public SingleArgOperationContinuation(i2.d_2 continuation) {
+    public SingleArgOperationContinuation(Continuation continuation) {
         super(continuation);
     }
 
@@ -20,6 +21,6 @@ public final class SingleArgOperationContinuation extends k2.c_2 {
         // sign bit marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         Object objFetchWithContext = UiHelpers.fetchWithContext(null, null, this);
-        return objFetchWithContext == j2.a_2.COROUTINE_SUSPENDED ? objFetchWithContext : new e2.l_2(objFetchWithContext);
+        return objFetchWithContext == j2.a_2.COROUTINE_SUSPENDED ? objFetchWithContext : e2.l_2.box(objFetchWithContext);
     }
 }

@@ -1,6 +1,7 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that re-enters UiHelpers.queryRangeWithTag when resumed.
@@ -9,7 +10,7 @@ public final class SuspendedUnitContinuation extends k2.c_2 {
     public int label;
     public Object result;
 
-    public SuspendedUnitContinuation(i2.d_2 completion) {
+    public SuspendedUnitContinuation(Continuation completion) {
         super(completion);
     }
 
@@ -24,6 +25,6 @@ public final class SuspendedUnitContinuation extends k2.c_2 {
         if (step == j2.a_2.COROUTINE_SUSPENDED) {
             return step;
         }
-        return new e2.l_2(step);
+        return e2.l_2.box(step);
     }
 }

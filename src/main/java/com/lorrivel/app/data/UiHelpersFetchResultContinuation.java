@@ -1,6 +1,7 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame that re-enters UiHelpers.fetchResult on resume, passing itself and null for the other
@@ -20,10 +21,10 @@ public final class UiHelpersFetchResultContinuation extends k2.c_2 {
             return result2;
         }
         // A finished result is wrapped in e2.l_2, while the suspend marker is returned as it is.
-        return new e2.l_2(result2);
+        return e2.l_2.box(result2);
     }
 
-    public UiHelpersFetchResultContinuation(i2.d_2 completion) {
+    public UiHelpersFetchResultContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -12,7 +12,7 @@ import uniffi.cipher_android.CipherCore;
  * Coroutine body that hands the core a follow or unfollow of targetPubkey for ownerPubkey, along
  * with the relay hint and petname.
  */
-public final class UpdateFollowStatusFetcher extends SuspendLambda implements Function2 {
+public final class UpdateFollowStatusFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CipherCoreManager this$0;
     public final String $ownerPubkey;
     public final String $targetPubkey;

@@ -1,6 +1,8 @@
 package com.lorrivel.app.data;
 
 import uniffi.cipher_android.CipherCore;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument suspend block that records a local file path for a group message's media through
@@ -12,7 +14,7 @@ public final class UpdateGroupMessageMediaLocalPath extends k2.i_2 implements r2
     public final String $messageId;
     public final String $localPath;
 
-    public UpdateGroupMessageMediaLocalPath(CipherCoreManager manager, String groupId, String messageId, String localPath, i2.d_2 continuation) {
+    public UpdateGroupMessageMediaLocalPath(CipherCoreManager manager, String groupId, String messageId, String localPath, Continuation continuation) {
         super(2, continuation);
         this.this$0 = manager;
         this.$groupId = groupId;
@@ -21,7 +23,7 @@ public final class UpdateGroupMessageMediaLocalPath extends k2.i_2 implements r2
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh instance with the same captured manager, group id, message
         // id and path.
         return new UpdateGroupMessageMediaLocalPath(this.this$0, this.$groupId, this.$messageId, this.$localPath, continuation);
@@ -29,7 +31,7 @@ public final class UpdateGroupMessageMediaLocalPath extends k2.i_2 implements r2
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        UpdateGroupMessageMediaLocalPath task = (UpdateGroupMessageMediaLocalPath) create((D2.x_2) scope, (i2.d_2) continuation);
+        UpdateGroupMessageMediaLocalPath task = (UpdateGroupMessageMediaLocalPath) create((CoroutineScope) scope, (Continuation) continuation);
         e2.y_2 unit = e2.y_2.a;
         // invokeSuspend never suspends here, so its value is ignored and unit is returned.
         task.invokeSuspend(unit);

@@ -1,6 +1,7 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for UiHelpers.updatePin.
@@ -9,7 +10,7 @@ public final class UpdatePinContinuation extends k2.c_2 {
     public Object result;
     public int label;
 
-    public UpdatePinContinuation(i2.d_2 continuation) {
+    public UpdatePinContinuation(Continuation continuation) {
         super(continuation);
     }
 
@@ -22,6 +23,6 @@ public final class UpdatePinContinuation extends k2.c_2 {
         if (updatePin == j2.a_2.COROUTINE_SUSPENDED) {
             return updatePin;
         }
-        return new e2.l_2(updatePin);
+        return e2.l_2.box(updatePin);
     }
 }

@@ -1,6 +1,7 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for UiHelpers.updateRecord.
@@ -9,7 +10,7 @@ public final class UpdateRecordContinuation extends k2.c_2 {
     public Object result;
     public int label;
 
-    public UpdateRecordContinuation(i2.d_2 continuation) {
+    public UpdateRecordContinuation(Continuation continuation) {
         super(continuation);
     }
 
@@ -22,6 +23,6 @@ public final class UpdateRecordContinuation extends k2.c_2 {
         if (outcome == j2.a_2.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new e2.l_2(outcome);
+        return e2.l_2.box(outcome);
     }
 }
