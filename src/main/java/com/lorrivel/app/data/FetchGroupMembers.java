@@ -1,8 +1,6 @@
 package com.lorrivel.app.data;
 
 import kotlin.Unit;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.json.Json;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -33,10 +31,10 @@ public final class FetchGroupMembers extends SuspendLambda implements Function2<
 
     public final Object invokeSuspend(Object result) {
         e2.a_2.e(result);
-        Json json = SessionCacheHolder.lazyCache;
+        R2.c_2 json = SessionCacheHolder.lazyCache;
         // This call is not suspending, so it holds the running thread until the core returns.
         String groupMembers = core.getCore().getGroupMembers(groupId);
         json.getClass();
-        return json.decodeFromString(new ArrayListSerializer(GroupMemberRow.Companion.serializer()), groupMembers);
+        return json.a(new Q2.c_2(GroupMemberRow.Companion.serializer()), groupMembers);
     }
 }

@@ -1,8 +1,6 @@
 package com.lorrivel.app.data;
 
 import kotlin.Unit;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.json.Json;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +43,7 @@ public final class FetchLocalGroupMessages extends SuspendLambda implements Func
 
     public final Object invokeSuspend(Object result) {
         e2.a_2.e(result);
-        Json json = SessionCacheHolder.lazyCache;
+        R2.c_2 json = SessionCacheHolder.lazyCache;
         CipherCore core = this.core.getCore();
         // The core call takes both bounds as Long objects, so since is boxed here. until is passed
         // as-is, including null.
@@ -53,6 +51,6 @@ public final class FetchLocalGroupMessages extends SuspendLambda implements Func
         // This call is not suspending, so it holds the running thread until the core returns.
         String localGroupMessages = core.getLocalGroupMessages(groupId, topic, sinceValue, until);
         json.getClass();
-        return json.decodeFromString(new ArrayListSerializer(GroupMessageRow.Companion.serializer()), localGroupMessages);
+        return json.a(new Q2.c_2(GroupMessageRow.Companion.serializer()), localGroupMessages);
     }
 }

@@ -1,8 +1,6 @@
 package com.lorrivel.app.data;
 
 import kotlin.Unit;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.json.Json;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -33,11 +31,11 @@ public final class FetchUserContacts extends SuspendLambda implements Function2<
 
     public final Object invokeSuspend(Object result) {
         e2.a_2.e(result);
-        Json json = SessionCacheHolder.lazyCache;
+        R2.c_2 json = SessionCacheHolder.lazyCache;
         // This call is not suspending, so it holds the running thread until the core returns.
         String userContacts = core.getCore().getUserContacts(pubkey);
         json.getClass();
         // The core returns a JSON array of contacts
-        return json.decodeFromString(new ArrayListSerializer(UserContactRow.Companion.serializer()), userContacts);
+        return json.a(new Q2.c_2(UserContactRow.Companion.serializer()), userContacts);
     }
 }

@@ -42,7 +42,7 @@ public final class GetLocalAccountLambda extends SuspendLambda implements Functi
         }
         // Decoding uses the shared Json from SessionCacheHolder. Malformed or mismatched JSON
         // throws out of this coroutine.
-        Json lazyCache = SessionCacheHolder.lazyCache;
+        Json lazyCache = SessionCacheHolder.lazyCache.json;
         // Throws NullPointerException here if lazyCache is null.
         lazyCache.getClass();
         return (AccountRow) lazyCache.decodeFromString(AccountRow.Companion.serializer(), localAccount);

@@ -1,8 +1,6 @@
 package com.lorrivel.app.data;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.json.Json;
 
 public final class GetLocalGroupsLambda extends k2.i_2 implements r2.e_2 {
     public final CipherCoreManager manager;
@@ -17,10 +15,10 @@ public final class GetLocalGroupsLambda extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         e2.a_2.e(result);
-        Json json = SessionCacheHolder.lazyCache;
+        R2.c_2 json = SessionCacheHolder.lazyCache;
         // requireCore is called each time invokeSuspend runs, not when the lambda is built.
         String localGroups = manager.requireCore().getLocalGroups(accountKey);
-        return json.decodeFromString(new ArrayListSerializer(GroupRow.Companion.serializer()), localGroups);
+        return json.a(new Q2.c_2(GroupRow.Companion.serializer()), localGroups);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package com.lorrivel.app.data;
 
 import uniffi.cipher_android.CipherCore;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +14,7 @@ public final class GetLocalMessagesLambda extends k2.i_2 implements r2.e_2 {
     @Override public final Object f(Object coroutineScope, Object continuation) { return ((GetLocalMessagesLambda)create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(e2.y_2.a); }
     @Override public final Object invokeSuspend(Object obj) {
         e2.a_2.e(obj);
-        Json json = SessionCacheHolder.lazyCache;
+        R2.c_2 json = SessionCacheHolder.lazyCache;
         CipherCore core = repository.requireCore();
         String gId = groupId, pk = pubkey; long since = this.since; Long until = this.until;
         // since is boxed, but until is passed as the nullable Long it was given, so a null until
@@ -24,6 +22,6 @@ public final class GetLocalMessagesLambda extends k2.i_2 implements r2.e_2 {
         // MessageRow's serializer wrapped in Q2.c_2.
         String messagesJson = core.getLocalMessages(gId, pk, Long.valueOf(since), until);
         json.getClass();
-        return json.decodeFromString(new ArrayListSerializer(MessageRow.Companion.serializer()), messagesJson);
+        return json.a(new Q2.c_2(MessageRow.Companion.serializer()), messagesJson);
     }
 }

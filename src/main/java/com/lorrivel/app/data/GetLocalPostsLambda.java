@@ -1,8 +1,6 @@
 package com.lorrivel.app.data;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class GetLocalPostsLambda extends k2.i_2 implements r2.e_2 {
@@ -16,11 +14,11 @@ public final class GetLocalPostsLambda extends k2.i_2 implements r2.e_2 {
     @Override public final Object f(Object coroutineScope, Object continuation) { return ((GetLocalPostsLambda)create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(e2.y_2.a); }
     @Override public final Object invokeSuspend(Object obj) {
         e2.a_2.e(obj);
-        Json json = SessionCacheHolder.lazyCache;
+        R2.c_2 json = SessionCacheHolder.lazyCache;
         // Both bounds are boxed before the call; the JSON that comes back is decoded next with
         // PostRow's serializer wrapped in Q2.c_2.
         String postsJson = repository.requireCore().getLocalPosts(Long.valueOf(startTime), Long.valueOf(endTime));
         json.getClass();
-        return json.decodeFromString(new ArrayListSerializer(PostRow.Companion.serializer()), postsJson);
+        return json.a(new Q2.c_2(PostRow.Companion.serializer()), postsJson);
     }
 }

@@ -40,7 +40,7 @@ public final class GetLoggedInAccountLambda extends SuspendLambda implements Fun
         }
         // Decoding uses the shared Json from SessionCacheHolder. Malformed or mismatched JSON
         // throws out of this coroutine.
-        Json lazyCache = SessionCacheHolder.lazyCache;
+        Json lazyCache = SessionCacheHolder.lazyCache.json;
         lazyCache.getClass();
         return (LoggedInAccount) lazyCache.decodeFromString(LoggedInAccount.Companion.serializer(), loggedInAccount);
     }

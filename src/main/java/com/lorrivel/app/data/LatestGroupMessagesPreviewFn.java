@@ -39,7 +39,7 @@ public final class LatestGroupMessagesPreviewFn extends SuspendLambda implements
         Object decodeFromString;
         // A failed resume value is rethrown here, before the core is called.
         ResultKt.throwOnFailure(obj);
-        Json json = SessionCacheHolder.lazyCache;
+        Json json = SessionCacheHolder.lazyCache.json;
         String latestGroupMessagesPreview = this.manager.requireCore().getLatestGroupMessagesPreview(this.$groupId);
         // Malformed JSON, or a row that does not fit GroupPreviewRow, throws out of this block.
         // Nothing here catches it.

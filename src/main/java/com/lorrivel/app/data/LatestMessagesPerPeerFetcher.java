@@ -37,7 +37,7 @@ public final class LatestMessagesPerPeerFetcher extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        Json json = SessionCacheHolder.lazyCache;
+        Json json = SessionCacheHolder.lazyCache.json;
         String latestMessagesPerPeer = this.this$0.requireCore().getLatestMessagesPerPeer(this.$groupId);
         // Nothing here suspends: the core call and the decoding run on the dispatcher that started
         // this. Malformed JSON makes decodeFromString throw.

@@ -1,7 +1,6 @@
 package com.lorrivel.app.data;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.serialization.json.Json;
 
 /**
  * Suspend body that reads the cached profile JSON for pubkey and decodes it as a ProfileRow.
@@ -34,8 +33,8 @@ public final class LoadCachedProfile extends k2.i_2 implements r2.e_2 {
         // A missing cache entry returns null without decoding. A failure while decoding is not
         // caught here.
         if (json != null) {
-            Json lazyCache = SessionCacheHolder.lazyCache;
-            row = (ProfileRow) lazyCache.decodeFromString(ProfileRow.Companion.serializer(), json);
+            R2.c_2 lazyCache = SessionCacheHolder.lazyCache;
+            row = (ProfileRow) lazyCache.a(ProfileRow.Companion.serializer(), json);
         }
         return row;
     }

@@ -1,9 +1,6 @@
 package com.lorrivel.app.data;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.json.Json;
 
 /**
  * Suspend body that reads the followed pubkeys for pubkey from the core and decodes them through
@@ -32,12 +29,12 @@ public final class LoadFollowedPubkeys extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         e2.a_2.e(result);
-        Json lazyCache = SessionCacheHolder.lazyCache;
+        R2.c_2 lazyCache = SessionCacheHolder.lazyCache;
         // Unlike LoadCachedProfile, the returned string goes to decoding with no null check.
         String json = repository.requireCore().getFollowedPubkeys(pubkey);
         // Decodes a list of strings.
-        ArrayListSerializer serializer = new ArrayListSerializer(StringSerializer.INSTANCE);
+        Q2.c_2 serializer = new Q2.c_2(Q2.Z_2.a);
         // Decoding failures are not caught here and reach the caller.
-        return lazyCache.decodeFromString(serializer, json);
+        return lazyCache.a(serializer, json);
     }
 }

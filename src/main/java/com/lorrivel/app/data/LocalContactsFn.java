@@ -38,7 +38,7 @@ public final class LocalContactsFn extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         Object decodeFromString;
         ResultKt.throwOnFailure(obj);
-        Json json = SessionCacheHolder.lazyCache;
+        Json json = SessionCacheHolder.lazyCache.json;
         String localContacts = this.manager.requireCore().getLocalContacts(this.$pubkey);
         // Malformed JSON or a mismatched Contact entry throws out of this block. Nothing here
         // catches it.

@@ -1,8 +1,6 @@
 package com.lorrivel.app.data;
 
 import uniffi.cipher_android.CipherCore;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.json.Json;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -39,11 +37,11 @@ public final class LocalGroupMessagesFetch extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         e2.a_2.e(obj);
-        Json json = SessionCacheHolder.lazyCache;
+        R2.c_2 json = SessionCacheHolder.lazyCache;
         CipherCore requireCore = repository.requireCore();
         // aroundId is passed as a boxed Long, which is never null here.
         String localGroupMessagesAround = requireCore.getLocalGroupMessagesAround(groupId, myPubkey, peerPubkey, new Long(aroundId));
         // the core returns a JSON array of group messages
-        return json.decodeFromString(new ArrayListSerializer(GroupMessageRow.Companion.serializer()), localGroupMessagesAround);
+        return json.a(new Q2.c_2(GroupMessageRow.Companion.serializer()), localGroupMessagesAround);
     }
 }

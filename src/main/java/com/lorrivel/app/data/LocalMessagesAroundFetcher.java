@@ -46,7 +46,7 @@ public final class LocalMessagesAroundFetcher extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         // A failure passed in on resume is rethrown before the core is touched.
         ResultKt.throwOnFailure(result);
-        Json cache = SessionCacheHolder.lazyCache;
+        Json cache = SessionCacheHolder.lazyCache.json;
         CipherCore core = repository.requireCore();
         // The timestamp is boxed into the Long object the core call takes; requireCore is resolved
         // on every run.

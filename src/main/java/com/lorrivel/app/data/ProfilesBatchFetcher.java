@@ -37,7 +37,7 @@ public final class ProfilesBatchFetcher extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Json cache = SessionCacheHolder.lazyCache;
+        Json cache = SessionCacheHolder.lazyCache.json;
         String rawString = this.repository.requireCore().getProfilesBatch(this.pubkeys);
         // Malformed JSON or a wrong shape throws here rather than returning a partial list.
         return cache.decodeFromString(new ArrayListSerializer(ProfileRow.Companion.serializer()), rawString);

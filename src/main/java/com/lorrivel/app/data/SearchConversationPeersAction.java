@@ -1,9 +1,6 @@
 package com.lorrivel.app.data;
 
 import uniffi.cipher_android.CipherCore;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -42,7 +39,7 @@ public final class SearchConversationPeersAction extends k2.i_2 implements r2.e_
     @Override
     public final Object invokeSuspend(Object obj) {
         e2.a_2.e(obj);
-        Json json = SessionCacheHolder.lazyCache;
+        R2.c_2 json = SessionCacheHolder.lazyCache;
         CipherCore core = this.repository.requireCore();
         Long l = this.limit;
         // A null limit is passed on to the core as null.
@@ -51,6 +48,6 @@ public final class SearchConversationPeersAction extends k2.i_2 implements r2.e_
         // before any decoding.
         json.getClass();
         // The core returns a JSON array of strings.
-        return json.decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), searchConversationPeers);
+        return json.a(new Q2.c_2(Q2.Z_2.a), searchConversationPeers);
     }
 }

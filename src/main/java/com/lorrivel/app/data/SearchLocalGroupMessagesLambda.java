@@ -46,7 +46,7 @@ public final class SearchLocalGroupMessagesLambda extends SuspendLambda implemen
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Json lazyCache = SessionCacheHolder.lazyCache;
+        Json lazyCache = SessionCacheHolder.lazyCache.json;
         // The search runs before lazyCache is checked for null.
         String searchLocalGroupMessages = repository.requireCore().searchLocalGroupMessages(pubkey, groupId, query, Long.valueOf(limit));
         lazyCache.getClass();

@@ -46,7 +46,7 @@ public final class SearchLocalMessagesLambda extends SuspendLambda implements Fu
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Json lazyCache = SessionCacheHolder.lazyCache;
+        Json lazyCache = SessionCacheHolder.lazyCache.json;
         // The search runs before lazyCache is checked for null.
         String searchLocalMessages = repository.requireCore().searchLocalMessages(pubkey, peer, query, limit);
         lazyCache.getClass();

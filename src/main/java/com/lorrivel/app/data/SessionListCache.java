@@ -9,23 +9,20 @@ import app.ui.ResultFieldSelector;
 import java.io.File;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.sync.Mutex;
-import kotlinx.serialization.json.Json;
 
 /**
  * Keeps a chat session snapshot in memory and in chat_session_snapshot.json under the app files
  * directory.
  */
 public final class SessionListCache {
-    public final Json json;
+    public final R2.p_2 json;
     public volatile SessionSnapshot cachedSnapshot;
-    public final Mutex mutex;
+    public final L2.c_2 mutex;
     public volatile boolean closed;
     public volatile boolean loaded;
     public final CoroutineScope scope;
     public final File snapshotFile;
-    public final MutableStateFlow snapshotState;
+    public final G2.T_2 snapshotState;
 
     public SessionListCache(CipherApplication application, CoroutineScope scope) {
         this.scope = scope;
@@ -45,10 +42,10 @@ public final class SessionListCache {
         Object readResult;
         try {
             if (file.exists()) {
-                Json json = cache.json;
+                R2.c_2 json = cache.json;
                 String text = p2.b_2.Y(file);
                 json.getClass();
-                snapshot = (SessionSnapshot) json.decodeFromString(SessionSnapshot.Companion.serializer(), text);
+                snapshot = (SessionSnapshot) json.a(SessionSnapshot.Companion.serializer(), text);
                 readResult = snapshot;
                 // Only version 1 is accepted. Any other version is discarded rather than migrated.
                 if (snapshot.version != 1 || A2.l_2.p0(snapshot.account)) {
@@ -87,9 +84,9 @@ public final class SessionListCache {
         try {
             // write to a temp file first, then move it over the snapshot
             File file = new File(cache.snapshotFile.getParentFile(), "chat_session_snapshot.json.tmp");
-            Json json = cache.json;
+            R2.c_2 json = cache.json;
             json.getClass();
-            p2.b_2.a0(file, json.encodeToString(SessionSnapshot.Companion.serializer(), snapshot));
+            p2.b_2.a0(file, json.b(SessionSnapshot.Companion.serializer(), snapshot));
             // If the rename fails, the temp file's text is copied over the snapshot and the temp
             // file is removed, so the snapshot is still written.
             if (!file.renameTo(cache.snapshotFile)) {
