@@ -80,4 +80,10 @@ public final class Contact {
         return StringFormatter.finish(new StringBuilder("Contact(pubkey=").append(pubkey).append(", name=").append(name).append(", avatar="),
                 avatar, ")");
     }
+
+    /** The serializer, for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Contact> serializer() {
+        return (kotlinx.serialization.KSerializer<Contact>) (Object) Companion.serializer();
+    }
 }

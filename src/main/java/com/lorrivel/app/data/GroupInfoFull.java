@@ -90,4 +90,10 @@ public final class GroupInfoFull {
     public final String toString() {
         return "GroupInfoFull(group_id=" + groupId + ", name=" + name + ", creator_pubkey=" + creatorPubkey + ", avatar=" + avatar + ", members=" + members + ", created_at=" + createdAt + ")";
     }
+
+    /** The serializer, for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<GroupInfoFull> serializer() {
+        return (kotlinx.serialization.KSerializer<GroupInfoFull>) (Object) Companion.serializer();
+    }
 }

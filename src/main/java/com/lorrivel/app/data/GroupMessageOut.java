@@ -76,4 +76,10 @@ public final class GroupMessageOut {
         return "GroupMessageOut(event_id=" + this.eventId + ", group_id=" + this.groupId + ", sender_pubkey=" + this.senderPubkey
                 + ", content=" + this.content + ", epoch=" + this.epoch + ", created_at=" + this.createdAt + ", is_new=" + this.isNew + ")";
     }
+
+    /** The serializer, for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<GroupMessageOut> serializer() {
+        return (kotlinx.serialization.KSerializer<GroupMessageOut>) (Object) Companion.serializer();
+    }
 }

@@ -39,4 +39,10 @@ public final class HistoryResult {
     public final String toString() {
         return "HistoryResult(messages=" + this.messages + ", has_more=" + this.hasMore + ")";
     }
+
+    /** The serializer, for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<HistoryResult> serializer() {
+        return (kotlinx.serialization.KSerializer<HistoryResult>) (Object) Companion.serializer();
+    }
 }

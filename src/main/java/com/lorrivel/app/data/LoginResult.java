@@ -61,4 +61,10 @@ public final class LoginResult {
     public final String toString() {
         return "LoginResult(pubkey=" + this.pubkey + ", privkey=" + this.privkey + ", relay_connected=" + this.relayConnected + ")";
     }
+
+    /** The serializer, for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<LoginResult> serializer() {
+        return (kotlinx.serialization.KSerializer<LoginResult>) (Object) Companion.serializer();
+    }
 }

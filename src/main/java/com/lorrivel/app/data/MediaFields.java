@@ -176,4 +176,10 @@ public final class MediaFields {
         sb.append(", media_status=");
         return StringFormatter.appendAndBuild(sb, this.mediaStatus, ")");
     }
+
+    /** The serializer, for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<MediaFields> serializer() {
+        return (kotlinx.serialization.KSerializer<MediaFields>) (Object) Companion.serializer();
+    }
 }

@@ -99,4 +99,10 @@ public final class MessageOut {
         return "MessageOut(event_id=" + eventId + ", rumor_id=" + rumorId + ", my_pubkey=" + myPubkey + ", peer_pubkey=" + peerPubkey
                 + ", sender_pubkey=" + senderPubkey + ", content=" + content + ", created_at=" + createdAt + ", is_new=" + isNew + ")";
     }
+
+    /** The serializer, for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<MessageOut> serializer() {
+        return (kotlinx.serialization.KSerializer<MessageOut>) (Object) Companion.serializer();
+    }
 }

@@ -124,4 +124,10 @@ public final class ProfileRow {
         // The label is updated_at, not the field name.
         return "ProfileRow(pubkey=" + pubkey + ", name=" + name + ", avatar=" + avatar + ", about=" + about + ", updated_at=" + updatedAt + ")";
     }
+
+    /** The serializer, for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ProfileRow> serializer() {
+        return (kotlinx.serialization.KSerializer<ProfileRow>) (Object) Companion.serializer();
+    }
 }

@@ -60,4 +60,10 @@ public final class RegisterResult {
     public final String toString() {
         return "RegisterResult(pubkey=" + pubkey + ", privkey=" + privkey + ", name=" + name + ")";
     }
+
+    /** The serializer, for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RegisterResult> serializer() {
+        return (kotlinx.serialization.KSerializer<RegisterResult>) (Object) Companion.serializer();
+    }
 }

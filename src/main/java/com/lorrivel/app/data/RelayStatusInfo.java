@@ -61,4 +61,10 @@ public final class RelayStatusInfo {
     public final String toString() {
         return "RelayStatusInfo(mode=" + this.mode + ", private_relay=" + this.privateRelay + ", relays=" + this.relays + ")";
     }
+
+    /** The serializer, for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RelayStatusInfo> serializer() {
+        return (kotlinx.serialization.KSerializer<RelayStatusInfo>) (Object) Companion.serializer();
+    }
 }
