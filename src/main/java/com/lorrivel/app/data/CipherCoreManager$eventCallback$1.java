@@ -153,6 +153,6 @@ public final class CipherCoreManager$eventCallback$1 implements EventCallback {
             LoginProgress loginProgress = (LoginProgress) coreEvent;
             tokenState.setValue(new LoginProgress2(loginProgress.text, loginProgress.ok));
         }
-        this.this$0.eventFlow.tryEmit(coreEvent);
+        this.this$0.eventFlow.tryEmit((PayloadEvent) coreEvent);
     }
 }

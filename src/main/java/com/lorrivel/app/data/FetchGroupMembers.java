@@ -15,9 +15,9 @@ public final class FetchGroupMembers extends SuspendLambda implements Function2<
     public final String groupId;
 
     public FetchGroupMembers(CipherCoreManager core, String groupId, Continuation completion) {
+        super(2, completion);
         this.core = core;
         this.groupId = groupId;
-        super(2, completion);
     }
 
     public final Continuation create(Object value, Continuation completion) {

@@ -22,12 +22,12 @@ public final class FetchLocalGroupMessages extends SuspendLambda implements Func
     public final Long until;
 
     public FetchLocalGroupMessages(CipherCoreManager core, String groupId, String topic, long since, Long until, Continuation completion) {
+        super(2, completion);
         this.core = core;
         this.groupId = groupId;
         this.topic = topic;
         this.since = since;
         this.until = until;
-        super(2, completion);
     }
 
     public final Continuation create(Object value, Continuation completion) {

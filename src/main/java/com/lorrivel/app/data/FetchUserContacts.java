@@ -15,9 +15,9 @@ public final class FetchUserContacts extends SuspendLambda implements Function2<
     public final String pubkey;
 
     public FetchUserContacts(CipherCoreManager core, String pubkey, Continuation completion) {
+        super(2, completion);
         this.core = core;
         this.pubkey = pubkey;
-        super(2, completion);
     }
 
     public final Continuation create(Object value, Continuation completion) {

@@ -21,7 +21,7 @@ public final class MarkFullSyncedAction extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object f(Object scope, Object completion) {
         MarkFullSyncedAction markFullSyncedAction = (MarkFullSyncedAction) create(scope, (Continuation) completion);
-        e2.y_2 unit = e2.y_2.a;
+        kotlin.Unit unit = e2.y_2.a;
         // The return value of invokeSuspend is ignored and unit is always returned, unlike
         // LocalGroupMessagesFetch, which returns its result.
         markFullSyncedAction.invokeSuspend(unit);

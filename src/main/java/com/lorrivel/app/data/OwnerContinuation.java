@@ -16,8 +16,8 @@ public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
 
     public OwnerContinuation(CipherCoreManager owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     public final Object invokeSuspend(Object result) {

@@ -32,7 +32,7 @@ public final class SaveAccountLambda extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object f(Object scope, Object completion) {
         SaveAccountLambda lambda = (SaveAccountLambda) create(scope, (Continuation) completion);
-        e2.y_2 unit = e2.y_2.a;
+        kotlin.Unit unit = e2.y_2.a;
         // The result of invokeSuspend is discarded. f always returns e2.y_2.a, the same value
         // invokeSuspend returns after saving.
         lambda.invokeSuspend(unit);

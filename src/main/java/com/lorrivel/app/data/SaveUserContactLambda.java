@@ -12,7 +12,7 @@ public final class SaveUserContactLambda extends k2.i_2 implements r2.e_2 {
      * The invokeSuspend result is discarded and e2.y_2.a is returned, the same value invokeSuspend
      * itself returns.
      */
-    @Override public final Object f(Object coroutineScope, Object continuation) { SaveUserContactLambda saveUserContactLambda = (SaveUserContactLambda)create((CoroutineScope)coroutineScope, (Continuation)continuation); e2.y_2 unit = e2.y_2.a; saveUserContactLambda.invokeSuspend(unit); return unit; }
+    @Override public final Object f(Object coroutineScope, Object continuation) { SaveUserContactLambda saveUserContactLambda = (SaveUserContactLambda)create((CoroutineScope)coroutineScope, (Continuation)continuation); kotlin.Unit unit = e2.y_2.a; saveUserContactLambda.invokeSuspend(unit); return unit; }
     /**
      * Copies the fields to locals and passes them to saveUserContact in pubkey, name, timestamp
      * order; saveUserContact's result is not returned.

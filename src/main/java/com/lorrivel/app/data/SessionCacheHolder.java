@@ -1,10 +1,16 @@
 package com.lorrivel.app.data;
 
-import app.ui.ResultFieldSelector;
-
 public abstract class SessionCacheHolder {
     /**
-     * Built once when the class loads and shared by every user of this holder.
+     * Built once when the class loads and shared by every user of this holder. The settings are
+     * those of app.ui.ResultFieldSelector case 6 (decoding: unknown keys ignored, invalid or null
+     * input falls back to defaults, nulls not written).
      */
-    public static final R2.p_2 lazyCache = c3.d_2.R(new ResultFieldSelector(6));
+    public static final R2.p_2 lazyCache = c3.d_2.R(s -> {
+        json.JsonSettings settings = (json.JsonSettings) s;
+        settings.ignoreUnknownKeys = true;
+        settings.coerceInputValues = true;
+        settings.explicitNulls = false;
+        return kotlin.Unit.INSTANCE;
+    });
 }

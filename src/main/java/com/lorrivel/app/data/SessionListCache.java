@@ -4,9 +4,8 @@ import android.util.Log;
 
 import com.lorrivel.app.CipherApplication;
 
-import app.ui.ResultFieldSelector;
-
 import java.io.File;
+import json.JsonSettings;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,7 +26,15 @@ public final class SessionListCache {
     public SessionListCache(CipherApplication application, CoroutineScope scope) {
         this.scope = scope;
         snapshotFile = new File(application.getFilesDir(), "chat_session_snapshot.json");
-        json = c3.d_2.R(new ResultFieldSelector(7));
+        // The settings of app.ui.ResultFieldSelector case 7 (encoding: defaults written, explicit
+        // nulls omitted, unknown keys ignored).
+        json = c3.d_2.R(s -> {
+            JsonSettings settings = (JsonSettings) s;
+            settings.ignoreUnknownKeys = true;
+            settings.encodeDefaults = true;
+            settings.explicitNulls = false;
+            return kotlin.Unit.INSTANCE;
+        });
         mutex = L2.d_2.a();
         snapshotState = G2.F_2.c(null);
     }

@@ -32,7 +32,7 @@ public final class UpdateGroupMessageMediaLocalPath extends k2.i_2 implements r2
     @Override
     public final Object f(Object scope, Object continuation) {
         UpdateGroupMessageMediaLocalPath task = (UpdateGroupMessageMediaLocalPath) create((CoroutineScope) scope, (Continuation) continuation);
-        e2.y_2 unit = e2.y_2.a;
+        kotlin.Unit unit = e2.y_2.a;
         // invokeSuspend never suspends here, so its value is ignored and unit is returned.
         task.invokeSuspend(unit);
         return unit;

@@ -30,7 +30,7 @@ public final class UpdateGroupMessageStatus extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         UpdateGroupMessageStatus task = (UpdateGroupMessageStatus) create((CoroutineScope) scope, (Continuation) continuation);
-        e2.y_2 unit = e2.y_2.a;
+        kotlin.Unit unit = e2.y_2.a;
         // invokeSuspend never returns the suspension marker here, so its result is dropped and
         // unit is returned.
         task.invokeSuspend(unit);

@@ -31,7 +31,7 @@ public final class UpdateMediaPathAction extends k2.i_2 implements r2.e_2 {
         // The first argument to create is not used. The copy carries only repository, messageId
         // and filePath.
         UpdateMediaPathAction updateMediaPathAction = (UpdateMediaPathAction) create((CoroutineScope) obj, (Continuation) obj2);
-        e2.y_2 unit = e2.y_2.a;
+        kotlin.Unit unit = e2.y_2.a;
         // The return value of invokeSuspend is dropped, so f always returns e2.y_2.a.
         updateMediaPathAction.invokeSuspend(unit);
         return unit;

@@ -25,7 +25,7 @@ public final class UpdateMessageStatus extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         UpdateMessageStatus task = (UpdateMessageStatus) create((CoroutineScope) scope, (Continuation) continuation);
-        e2.y_2 unit = e2.y_2.a;
+        kotlin.Unit unit = e2.y_2.a;
         // invokeSuspend never suspends here, so its value is ignored and unit is returned.
         task.invokeSuspend(unit);
         return unit;
