@@ -25,6 +25,6 @@ public final class ConnectContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object connect = this.manager.connect(this);
         // A suspension marker passes through unchanged; a finished value is wrapped in a Result.
-        return connect == CoroutineSingletons.COROUTINE_SUSPENDED ? connect : e2.l_2.box(connect);
+        return connect == CoroutineSingletons.COROUTINE_SUSPENDED ? connect : new Result(connect);
     }
 }

@@ -22,6 +22,6 @@ public final class ContinuationSessions extends k2.c_2 {
         if (result2 == j2.a_2.COROUTINE_SUSPENDED) {
             return result2;
         }
-        return e2.l_2.box(result2);
+        return new e2.l_2(result2);
     }
 }

@@ -1,7 +1,6 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
-import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for UiHelpers.loadEntriesByIdAndTime.
@@ -20,10 +19,10 @@ public final class CoreCallContinuation extends k2.c_2 {
         if (loadEntriesByIdAndTime == j2.a_2.COROUTINE_SUSPENDED) {
             return loadEntriesByIdAndTime;
         }
-        return e2.l_2.box(loadEntriesByIdAndTime);
+        return new e2.l_2(loadEntriesByIdAndTime);
     }
 
-    public CoreCallContinuation(Continuation continuation) {
+    public CoreCallContinuation(i2.d_2 continuation) {
         super(continuation);
     }
 }

@@ -1,7 +1,6 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
-import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for UiHelpers.clearCache.
@@ -19,10 +18,10 @@ public final class CorePutContinuation extends k2.c_2 {
         if (clearCache == j2.a_2.COROUTINE_SUSPENDED) {
             return clearCache;
         }
-        return e2.l_2.box(clearCache);
+        return new e2.l_2(clearCache);
     }
 
-    public CorePutContinuation(Continuation continuation) {
+    public CorePutContinuation(i2.d_2 continuation) {
         super(continuation);
     }
 }

@@ -1,7 +1,6 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
-import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for UiHelpers.findItem.
@@ -19,10 +18,10 @@ public final class DeleteCallContinuation extends k2.c_2 {
         if (findItem == j2.a_2.COROUTINE_SUSPENDED) {
             return findItem;
         }
-        return e2.l_2.box(findItem);
+        return new e2.l_2(findItem);
     }
 
-    public DeleteCallContinuation(Continuation continuation) {
+    public DeleteCallContinuation(i2.d_2 continuation) {
         super(continuation);
     }
 }

@@ -1,7 +1,6 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
-import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for UiHelpers.deleteEntry.
@@ -10,7 +9,7 @@ public final class DeleteEntryContinuation extends k2.c_2 {
     public Object result;
     public int label;
 
-    public DeleteEntryContinuation(Continuation continuation) {
+    public DeleteEntryContinuation(i2.d_2 continuation) {
         super(continuation);
     }
 
@@ -23,6 +22,6 @@ public final class DeleteEntryContinuation extends k2.c_2 {
         if (deleteEntry == j2.a_2.COROUTINE_SUSPENDED) {
             return deleteEntry;
         }
-        return e2.l_2.box(deleteEntry);
+        return new e2.l_2(deleteEntry);
     }
 }

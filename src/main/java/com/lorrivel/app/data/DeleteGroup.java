@@ -1,8 +1,5 @@
 package com.lorrivel.app.data;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Two-argument suspend block that deletes a group, given its group id and peer id, through the
  * manager's core.
@@ -12,7 +9,7 @@ public final class DeleteGroup extends k2.i_2 implements r2.e_2 {
     public final String $groupId;
     public final String $peerId;
 
-    public DeleteGroup(CipherCoreManager manager, String groupId, String peerId, Continuation continuation) {
+    public DeleteGroup(CipherCoreManager manager, String groupId, String peerId, i2.d_2 continuation) {
         super(2, continuation);
         this.this$0 = manager;
         this.$groupId = groupId;
@@ -20,13 +17,13 @@ public final class DeleteGroup extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
         return new DeleteGroup(this.this$0, this.$groupId, this.$peerId, continuation);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        DeleteGroup task = (DeleteGroup) create((CoroutineScope) scope, (Continuation) continuation);
+        DeleteGroup task = (DeleteGroup) create((D2.x_2) scope, (i2.d_2) continuation);
         kotlin.Unit unit = e2.y_2.a;
         // invokeSuspend never suspends here, so its value is ignored and unit is returned.
         task.invokeSuspend(unit);

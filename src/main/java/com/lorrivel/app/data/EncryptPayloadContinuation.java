@@ -27,6 +27,6 @@ public final class EncryptPayloadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object encryptPayload = this.manager.encryptPayload(null, null, null, this);
         // A suspension marker is returned unchanged; a finished value is wrapped in a Result.
-        return encryptPayload == CoroutineSingletons.COROUTINE_SUSPENDED ? encryptPayload : e2.l_2.box(encryptPayload);
+        return encryptPayload == CoroutineSingletons.COROUTINE_SUSPENDED ? encryptPayload : new Result(encryptPayload);
     }
 }

@@ -28,6 +28,6 @@ public final class FetchGroupContinuation extends ContinuationImpl {
         // progress.
         fetchGroup = this.manager.fetchGroup(null, this);
         // A further suspension is passed up unchanged; any other value is wrapped in Result.
-        return fetchGroup == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchGroup : e2.l_2.box(fetchGroup);
+        return fetchGroup == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchGroup : new Result(fetchGroup);
     }
 }

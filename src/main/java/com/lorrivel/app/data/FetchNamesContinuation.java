@@ -1,13 +1,12 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
-import kotlin.coroutines.Continuation;
 
 public final class FetchNamesContinuation extends k2.c_2 {
     public Object result;
     public int label;
 
-    public FetchNamesContinuation(Continuation continuation) {
+    public FetchNamesContinuation(i2.d_2 continuation) {
         super(continuation);
     }
 
@@ -19,6 +18,6 @@ public final class FetchNamesContinuation extends k2.c_2 {
         // The sign bit set above marks a resumption. The suspension marker is returned as is, and
         // any other result is wrapped in e2.l_2.
         Object objFetchNames = UiHelpers.fetchNames(null, null, this);
-        return objFetchNames == j2.a_2.COROUTINE_SUSPENDED ? objFetchNames : e2.l_2.box(objFetchNames);
+        return objFetchNames == j2.a_2.COROUTINE_SUSPENDED ? objFetchNames : new e2.l_2(objFetchNames);
     }
 }

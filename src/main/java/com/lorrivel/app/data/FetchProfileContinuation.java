@@ -28,6 +28,6 @@ public final class FetchProfileContinuation extends ContinuationImpl {
         // progress.
         fetchProfile = this.manager.fetchProfile(this);
         // A further suspension is passed up unchanged; any other value is wrapped in Result.
-        return fetchProfile == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchProfile : e2.l_2.box(fetchProfile);
+        return fetchProfile == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchProfile : new Result(fetchProfile);
     }
 }

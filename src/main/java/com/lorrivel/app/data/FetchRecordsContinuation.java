@@ -25,6 +25,6 @@ public final class FetchRecordsContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchRecords = UiHelpers.fetchRecords(null, null, this);
         // A suspension marker is passed back as is; any other value is wrapped in a Result.
-        return fetchRecords == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchRecords : e2.l_2.box(fetchRecords);
+        return fetchRecords == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchRecords : new Result(fetchRecords);
     }
 }

@@ -20,6 +20,6 @@ public final class FetchResultContinuation extends k2.c_2 {
         Object objFetchResult = this.this$0.connect(this);
         // The suspension marker is passed through unwrapped so the caller still suspends. Any
         // other result is wrapped in e2.l_2.
-        return objFetchResult == j2.a_2.COROUTINE_SUSPENDED ? objFetchResult : e2.l_2.box(objFetchResult);
+        return objFetchResult == j2.a_2.COROUTINE_SUSPENDED ? objFetchResult : new e2.l_2(objFetchResult);
     }
 }

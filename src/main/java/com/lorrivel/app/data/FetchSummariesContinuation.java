@@ -25,6 +25,6 @@ public final class FetchSummariesContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchSummaries = UiHelpers.fetchSummaries(null, null, this);
         // A suspension marker is passed back as is; any other value is wrapped in a Result.
-        return fetchSummaries == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchSummaries : e2.l_2.box(fetchSummaries);
+        return fetchSummaries == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchSummaries : new Result(fetchSummaries);
     }
 }

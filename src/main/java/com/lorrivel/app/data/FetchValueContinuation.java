@@ -1,7 +1,6 @@
 package com.lorrivel.app.data;
 
 import java.io.Serializable;
-import kotlin.coroutines.Continuation;
 import app.ui2.UiHelpers;
 
 /**
@@ -11,7 +10,7 @@ public final class FetchValueContinuation extends k2.c_2 {
     public Object result;
     public int label;
 
-    public FetchValueContinuation(Continuation continuation) {
+    public FetchValueContinuation(i2.d_2 continuation) {
         super(continuation);
     }
 
@@ -24,6 +23,6 @@ public final class FetchValueContinuation extends k2.c_2 {
         if (fetchValue == j2.a_2.COROUTINE_SUSPENDED) {
             return fetchValue;
         }
-        return e2.l_2.box(fetchValue);
+        return new e2.l_2(fetchValue);
     }
 }

@@ -1,12 +1,10 @@
 package com.lorrivel.app.data;
 
-import kotlin.coroutines.Continuation;
-
 public final class GetLocalGroupsLambda extends k2.i_2 implements r2.e_2 {
     public final CipherCoreManager manager;
     public final String accountKey;
 
-    public GetLocalGroupsLambda(CipherCoreManager manager, String accountKey, Continuation completion) {
+    public GetLocalGroupsLambda(CipherCoreManager manager, String accountKey, i2.d_2 completion) {
         super(2, completion);
         this.manager = manager;
         this.accountKey = accountKey;
@@ -22,7 +20,7 @@ public final class GetLocalGroupsLambda extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final i2.d_2 create(Object value, i2.d_2 completion) {
         // The value argument is unused. Only manager and accountKey carry over to the new
         // instance.
         return new GetLocalGroupsLambda(manager, accountKey, completion);
@@ -31,6 +29,6 @@ public final class GetLocalGroupsLambda extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object f(Object scope, Object completion) {
         // f always runs a fresh instance from create, seeded with e2.y_2.a.
-        return ((GetLocalGroupsLambda) create(scope, (Continuation) completion)).invokeSuspend(e2.y_2.a);
+        return ((GetLocalGroupsLambda) create(scope, (i2.d_2) completion)).invokeSuspend(e2.y_2.a);
     }
 }

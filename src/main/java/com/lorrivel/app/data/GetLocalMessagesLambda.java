@@ -1,17 +1,15 @@
 package com.lorrivel.app.data;
 
 import uniffi.cipher_android.CipherCore;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
 
 public final class GetLocalMessagesLambda extends k2.i_2 implements r2.e_2 {
     public final String groupId; public final String pubkey; public final long since; public final Long until; public final CipherCoreManager repository;
-    public GetLocalMessagesLambda(CipherCoreManager repository, String groupId, String pubkey, long since, Long until, Continuation continuation) { super(2, continuation); this.repository = repository; this.groupId = groupId; this.pubkey = pubkey; this.since = since; this.until = until; }
+    public GetLocalMessagesLambda(CipherCoreManager repository, String groupId, String pubkey, long since, Long until, i2.d_2 continuation) { super(2, continuation); this.repository = repository; this.groupId = groupId; this.pubkey = pubkey; this.since = since; this.until = until; }
     /**
      * Each new continuation carries all five captured values, including a null until.
      */
-    @Override public final Continuation create(Object obj, Continuation continuation) { return new GetLocalMessagesLambda(repository, groupId, pubkey, since, until, continuation); }
-    @Override public final Object f(Object coroutineScope, Object continuation) { return ((GetLocalMessagesLambda)create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(e2.y_2.a); }
+    @Override public final i2.d_2 create(Object obj, i2.d_2 continuation) { return new GetLocalMessagesLambda(repository, groupId, pubkey, since, until, continuation); }
+    @Override public final Object f(Object coroutineScope, Object continuation) { return ((GetLocalMessagesLambda)create((D2.x_2)coroutineScope, (i2.d_2)continuation)).invokeSuspend(e2.y_2.a); }
     @Override public final Object invokeSuspend(Object obj) {
         e2.a_2.e(obj);
         R2.c_2 json = SessionCacheHolder.lazyCache;

@@ -1,17 +1,14 @@
 package com.lorrivel.app.data;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-
 public final class GetLocalPostsLambda extends k2.i_2 implements r2.e_2 {
     public final long startTime; public final long endTime; public final CipherCoreManager repository;
-    public GetLocalPostsLambda(CipherCoreManager repository, long startMs, long endMs, Continuation continuation) { super(2, continuation); this.repository = repository; this.startTime = startMs; this.endTime = endMs; }
+    public GetLocalPostsLambda(CipherCoreManager repository, long startMs, long endMs, i2.d_2 continuation) { super(2, continuation); this.repository = repository; this.startTime = startMs; this.endTime = endMs; }
     /**
      * Each new continuation carries the same repository and time bounds, so every run queries the
      * same range.
      */
-    @Override public final Continuation create(Object obj, Continuation continuation) { return new GetLocalPostsLambda(repository, startTime, endTime, continuation); }
-    @Override public final Object f(Object coroutineScope, Object continuation) { return ((GetLocalPostsLambda)create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(e2.y_2.a); }
+    @Override public final i2.d_2 create(Object obj, i2.d_2 continuation) { return new GetLocalPostsLambda(repository, startTime, endTime, continuation); }
+    @Override public final Object f(Object coroutineScope, Object continuation) { return ((GetLocalPostsLambda)create((D2.x_2)coroutineScope, (i2.d_2)continuation)).invokeSuspend(e2.y_2.a); }
     @Override public final Object invokeSuspend(Object obj) {
         e2.a_2.e(obj);
         R2.c_2 json = SessionCacheHolder.lazyCache;

@@ -1,7 +1,6 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
-import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for UiHelpers.fetchLatest. A suspended marker is passed through unchanged, and
@@ -11,7 +10,7 @@ public final class GroupOperationContinuation extends k2.c_2 {
     public int label;
     public Object result;
 
-    public GroupOperationContinuation(Continuation continuation) {
+    public GroupOperationContinuation(i2.d_2 continuation) {
         super(continuation);
     }
 
@@ -21,6 +20,6 @@ public final class GroupOperationContinuation extends k2.c_2 {
         // sign bit marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         Object outcome = UiHelpers.fetchLatest(null, null, this);
-        return outcome == j2.a_2.COROUTINE_SUSPENDED ? outcome : e2.l_2.box(outcome);
+        return outcome == j2.a_2.COROUTINE_SUSPENDED ? outcome : new e2.l_2(outcome);
     }
 }

@@ -24,6 +24,6 @@ public final class GroupsSuspendContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object obj = this.repository.loadGroups(0L, this);
         // COROUTINE_SUSPENDED passes through unchanged; other values are wrapped in Result.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : e2.l_2.box(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
     }
 }

@@ -12,5 +12,5 @@ public final class InvokeSuspendContinuation extends k2.c_2 {
      * Sets label's sign bit, then re-enters sendMessageAt; only a result other than
      * COROUTINE_SUSPENDED is wrapped in e2.l_2.
      */
-    @Override public final Object invokeSuspend(Object obj) { this.result = obj; this.label |= Integer.MIN_VALUE; Object sendMessageAt = repository.sendMessageAt(null, null, 0L, this); return sendMessageAt == j2.a_2.COROUTINE_SUSPENDED ? sendMessageAt : e2.l_2.box(sendMessageAt); }
+    @Override public final Object invokeSuspend(Object obj) { this.result = obj; this.label |= Integer.MIN_VALUE; Object sendMessageAt = repository.sendMessageAt(null, null, 0L, this); return sendMessageAt == j2.a_2.COROUTINE_SUSPENDED ? sendMessageAt : new e2.l_2(sendMessageAt); }
 }

@@ -26,6 +26,6 @@ public final class IsConnectedContinuation extends k2.c_2 {
             return result2;
         }
         // A finished result is wrapped in e2.l_2, while COROUTINE_SUSPENDED is returned as it is.
-        return e2.l_2.box(result2);
+        return new e2.l_2(result2);
     }
 }

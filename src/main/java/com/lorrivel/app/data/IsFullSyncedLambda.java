@@ -1,7 +1,5 @@
 package com.lorrivel.app.data;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Suspend body that returns repository.requireCore().isFullSynced() as a boxed Boolean. It has no
  * suspension point of its own.
@@ -9,13 +7,13 @@ import kotlin.coroutines.Continuation;
 public final class IsFullSyncedLambda extends k2.i_2 implements r2.e_2 {
     public final CipherCoreManager repository;
 
-    public IsFullSyncedLambda(CipherCoreManager repository, Continuation completion) {
+    public IsFullSyncedLambda(CipherCoreManager repository, i2.d_2 completion) {
         super(2, completion);
         this.repository = repository;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final i2.d_2 create(Object value, i2.d_2 completion) {
         return new IsFullSyncedLambda(repository, completion);
     }
 
@@ -23,7 +21,7 @@ public final class IsFullSyncedLambda extends k2.i_2 implements r2.e_2 {
     public final Object f(Object value, Object completion) {
         // Each call builds a fresh instance through create before running, so no state carries
         // over between runs.
-        return ((IsFullSyncedLambda) create(value, (Continuation) completion)).invokeSuspend(e2.y_2.a);
+        return ((IsFullSyncedLambda) create(value, (i2.d_2) completion)).invokeSuspend(e2.y_2.a);
     }
 
     @Override

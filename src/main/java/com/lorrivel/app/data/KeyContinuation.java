@@ -25,6 +25,6 @@ public final class KeyContinuation extends ContinuationImpl {
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return e2.l_2.box(o);
+        return new e2.l_2(o);
     }
 }

@@ -1,7 +1,5 @@
 package com.lorrivel.app.data;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Suspend body that reads the cached profile JSON for pubkey and decodes it as a ProfileRow.
  */
@@ -9,20 +7,20 @@ public final class LoadCachedProfile extends k2.i_2 implements r2.e_2 {
     public final CipherCoreManager repository;
     public final String pubkey;
 
-    public LoadCachedProfile(CipherCoreManager repository, String pubkey, Continuation completion) {
+    public LoadCachedProfile(CipherCoreManager repository, String pubkey, i2.d_2 completion) {
         super(2, completion);
         this.repository = repository;
         this.pubkey = pubkey;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final i2.d_2 create(Object value, i2.d_2 completion) {
         return new LoadCachedProfile(repository, pubkey, completion);
     }
 
     @Override
     public final Object f(Object value, Object completion) {
-        return ((LoadCachedProfile) create(value, (Continuation) completion)).invokeSuspend(e2.y_2.a);
+        return ((LoadCachedProfile) create(value, (i2.d_2) completion)).invokeSuspend(e2.y_2.a);
     }
 
     @Override

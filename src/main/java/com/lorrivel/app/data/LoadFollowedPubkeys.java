@@ -1,7 +1,5 @@
 package com.lorrivel.app.data;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Suspend body that reads the followed pubkeys for pubkey from the core and decodes them through
  * lazyCache.
@@ -10,20 +8,20 @@ public final class LoadFollowedPubkeys extends k2.i_2 implements r2.e_2 {
     public final CipherCoreManager repository;
     public final String pubkey;
 
-    public LoadFollowedPubkeys(CipherCoreManager repository, String pubkey, Continuation completion) {
+    public LoadFollowedPubkeys(CipherCoreManager repository, String pubkey, i2.d_2 completion) {
         super(2, completion);
         this.repository = repository;
         this.pubkey = pubkey;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final i2.d_2 create(Object value, i2.d_2 completion) {
         return new LoadFollowedPubkeys(repository, pubkey, completion);
     }
 
     @Override
     public final Object f(Object value, Object completion) {
-        return ((LoadFollowedPubkeys) create(value, (Continuation) completion)).invokeSuspend(e2.y_2.a);
+        return ((LoadFollowedPubkeys) create(value, (i2.d_2) completion)).invokeSuspend(e2.y_2.a);
     }
 
     @Override

@@ -28,6 +28,6 @@ public final class LoadPagedTaggedContinuation extends ContinuationImpl {
         // progress.
         loadPagedTagged = UiHelpers.loadPagedTagged(null, null, null, null, 0L, this);
         // A further suspension is passed up unchanged; any other value is wrapped in Result.
-        return loadPagedTagged == CoroutineSingletons.COROUTINE_SUSPENDED ? loadPagedTagged : e2.l_2.box(loadPagedTagged);
+        return loadPagedTagged == CoroutineSingletons.COROUTINE_SUSPENDED ? loadPagedTagged : new Result(loadPagedTagged);
     }
 }

@@ -28,6 +28,6 @@ public final class LoadSingleRecordContinuation extends ContinuationImpl {
         // in progress.
         loadSingleRecord = UiHelpers.loadSingleRecord(null, null, this);
         // A further suspension is passed up unchanged; any other value is wrapped in Result.
-        return loadSingleRecord == CoroutineSingletons.COROUTINE_SUSPENDED ? loadSingleRecord : e2.l_2.box(loadSingleRecord);
+        return loadSingleRecord == CoroutineSingletons.COROUTINE_SUSPENDED ? loadSingleRecord : new Result(loadSingleRecord);
     }
 }

@@ -1,7 +1,6 @@
 package com.lorrivel.app.data;
 
 import uniffi.cipher_android.CipherCore;
-import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that loads the group messages around aroundId from the core and decodes them as
@@ -14,7 +13,7 @@ public final class LocalGroupMessagesFetch extends k2.i_2 implements r2.e_2 {
     public final String peerPubkey;
     public final CipherCoreManager repository;
 
-    public LocalGroupMessagesFetch(CipherCoreManager cipherCoreManager, String groupId, String myPubkey, String peerPubkey, long aroundId, Continuation completion) {
+    public LocalGroupMessagesFetch(CipherCoreManager cipherCoreManager, String groupId, String myPubkey, String peerPubkey, long aroundId, i2.d_2 completion) {
         super(2, completion);
         repository = cipherCoreManager;
         this.groupId = groupId;
@@ -24,14 +23,14 @@ public final class LocalGroupMessagesFetch extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final i2.d_2 create(Object obj, i2.d_2 completion) {
         // Copies every captured argument, so each run repeats the same query.
         return new LocalGroupMessagesFetch(repository, groupId, myPubkey, peerPubkey, aroundId, completion);
     }
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((LocalGroupMessagesFetch) create(scope, (Continuation) completion)).invokeSuspend(e2.y_2.a);
+        return ((LocalGroupMessagesFetch) create(scope, (i2.d_2) completion)).invokeSuspend(e2.y_2.a);
     }
 
     @Override

@@ -1,26 +1,24 @@
 package com.lorrivel.app.data;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Coroutine body that calls markFullSynced on the core once and then completes with Unit.
  */
 public final class MarkFullSyncedAction extends k2.i_2 implements r2.e_2 {
     public final CipherCoreManager repository;
 
-    public MarkFullSyncedAction(CipherCoreManager cipherCoreManager, Continuation completion) {
+    public MarkFullSyncedAction(CipherCoreManager cipherCoreManager, i2.d_2 completion) {
         super(2, completion);
         repository = cipherCoreManager;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final i2.d_2 create(Object obj, i2.d_2 completion) {
         return new MarkFullSyncedAction(repository, completion);
     }
 
     @Override
     public final Object f(Object scope, Object completion) {
-        MarkFullSyncedAction markFullSyncedAction = (MarkFullSyncedAction) create(scope, (Continuation) completion);
+        MarkFullSyncedAction markFullSyncedAction = (MarkFullSyncedAction) create(scope, (i2.d_2) completion);
         kotlin.Unit unit = e2.y_2.a;
         // The return value of invokeSuspend is ignored and unit is always returned, unlike
         // LocalGroupMessagesFetch, which returns its result.

@@ -27,6 +27,6 @@ public final class MessageStatusContinuation extends ContinuationImpl {
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return e2.l_2.box(obj);
+        return new Result(obj);
     }
 }

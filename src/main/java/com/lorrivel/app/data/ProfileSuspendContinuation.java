@@ -26,6 +26,6 @@ public final class ProfileSuspendContinuation extends ContinuationImpl {
         Object obj = this.repository.loadProfile(null, this);
         // COROUTINE_SUSPENDED passes through so the caller stays suspended; any other value is
         // wrapped in Result.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : e2.l_2.box(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
     }
 }

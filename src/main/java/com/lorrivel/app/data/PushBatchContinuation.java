@@ -27,6 +27,6 @@ public final class PushBatchContinuation extends ContinuationImpl {
         // progress.
         pushBatch = UiHelpers.pushBatch(null, null, null, this);
         // A further suspension is passed up unchanged; any other value is wrapped in Result.
-        return pushBatch == CoroutineSingletons.COROUTINE_SUSPENDED ? pushBatch : e2.l_2.box(pushBatch);
+        return pushBatch == CoroutineSingletons.COROUTINE_SUSPENDED ? pushBatch : new Result(pushBatch);
     }
 }

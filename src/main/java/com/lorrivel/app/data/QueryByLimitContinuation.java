@@ -1,13 +1,12 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
-import kotlin.coroutines.Continuation;
 
 public final class QueryByLimitContinuation extends k2.c_2 {
     public Object result;
     public int label;
 
-    public QueryByLimitContinuation(Continuation continuation) {
+    public QueryByLimitContinuation(i2.d_2 continuation) {
         super(continuation);
     }
 
@@ -19,6 +18,6 @@ public final class QueryByLimitContinuation extends k2.c_2 {
         // The other arguments are null and zero. The sign bit set above marks the call as a
         // resumption of this continuation.
         Object objQueryByLimit = UiHelpers.queryByLimit(null, null, 0L, 0, this);
-        return objQueryByLimit == j2.a_2.COROUTINE_SUSPENDED ? objQueryByLimit : e2.l_2.box(objQueryByLimit);
+        return objQueryByLimit == j2.a_2.COROUTINE_SUSPENDED ? objQueryByLimit : new e2.l_2(objQueryByLimit);
     }
 }

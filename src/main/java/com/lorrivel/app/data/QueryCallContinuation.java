@@ -1,7 +1,6 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
-import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for UiHelpers.findByNameAndDate.
@@ -19,10 +18,10 @@ public final class QueryCallContinuation extends k2.c_2 {
         if (findByNameAndDate == j2.a_2.COROUTINE_SUSPENDED) {
             return findByNameAndDate;
         }
-        return e2.l_2.box(findByNameAndDate);
+        return new e2.l_2(findByNameAndDate);
     }
 
-    public QueryCallContinuation(Continuation continuation) {
+    public QueryCallContinuation(i2.d_2 continuation) {
         super(continuation);
     }
 }

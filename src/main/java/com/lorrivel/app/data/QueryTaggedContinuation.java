@@ -27,6 +27,6 @@ public final class QueryTaggedContinuation extends ContinuationImpl {
         // progress.
         queryTagged = UiHelpers.queryTagged(null, null, null, null, null, this);
         // A further suspension is passed up unchanged; any other value is wrapped in Result.
-        return queryTagged == CoroutineSingletons.COROUTINE_SUSPENDED ? queryTagged : e2.l_2.box(queryTagged);
+        return queryTagged == CoroutineSingletons.COROUTINE_SUSPENDED ? queryTagged : new Result(queryTagged);
     }
 }

@@ -20,7 +20,7 @@ public final class ReceiveContinuation extends ContinuationImpl {
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return e2.l_2.box(o);
+        return new e2.l_2(o);
     }
 
     public ReceiveContinuation(Continuation completion) {

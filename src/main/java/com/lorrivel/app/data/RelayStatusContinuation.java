@@ -30,6 +30,6 @@ public final class RelayStatusContinuation extends ContinuationImpl {
         }
         // When the call completes without suspending, its value is boxed in kotlin.Result for the
         // caller.
-        return e2.l_2.box(obj);
+        return new Result(obj);
     }
 }

@@ -17,7 +17,7 @@ public final class RepositoryCallContinuation extends k2.c_2 {
         if (sendMessage == j2.a_2.COROUTINE_SUSPENDED) {
             return sendMessage;
         }
-        return e2.l_2.box(sendMessage);
+        return new e2.l_2(sendMessage);
     }
 
     public RepositoryCallContinuation(CipherCoreManager repository, k2.c_2 continuationImpl) {

@@ -19,6 +19,6 @@ public final class RequestContinuation extends k2.c_2 {
         Object outcome = manager.request(null, null, this);
         // COROUTINE_SUSPENDED must pass through unwrapped. Only a finished outcome is wrapped in
         // e2.l_2.
-        return outcome == j2.a_2.COROUTINE_SUSPENDED ? outcome : e2.l_2.box(outcome);
+        return outcome == j2.a_2.COROUTINE_SUSPENDED ? outcome : new e2.l_2(outcome);
     }
 }

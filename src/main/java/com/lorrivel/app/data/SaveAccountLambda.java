@@ -1,13 +1,11 @@
 package com.lorrivel.app.data;
 
-import kotlin.coroutines.Continuation;
-
 public final class SaveAccountLambda extends k2.i_2 implements r2.e_2 {
     public final CipherCoreManager manager;
     public final String accountKey;
     public final String accountData;
 
-    public SaveAccountLambda(CipherCoreManager manager, String accountKey, String accountData, Continuation completion) {
+    public SaveAccountLambda(CipherCoreManager manager, String accountKey, String accountData, i2.d_2 completion) {
         super(2, completion);
         this.manager = manager;
         this.accountKey = accountKey;
@@ -24,14 +22,14 @@ public final class SaveAccountLambda extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final i2.d_2 create(Object value, i2.d_2 completion) {
         // The value argument is unused. The key and data carry over to the new instance.
         return new SaveAccountLambda(manager, accountKey, accountData, completion);
     }
 
     @Override
     public final Object f(Object scope, Object completion) {
-        SaveAccountLambda lambda = (SaveAccountLambda) create(scope, (Continuation) completion);
+        SaveAccountLambda lambda = (SaveAccountLambda) create(scope, (i2.d_2) completion);
         kotlin.Unit unit = e2.y_2.a;
         // The result of invokeSuspend is discarded. f always returns e2.y_2.a, the same value
         // invokeSuspend returns after saving.

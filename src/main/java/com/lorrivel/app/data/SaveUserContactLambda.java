@@ -1,18 +1,16 @@
 package com.lorrivel.app.data;
 
 import uniffi.cipher_android.CipherCore;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
 
 public final class SaveUserContactLambda extends k2.i_2 implements r2.e_2 {
     public final CipherCoreManager repository; public final String contactPubkey; public final String contactName; public final long timestamp;
-    public SaveUserContactLambda(CipherCoreManager repository, String contactPubkey, String contactName, long timestamp, Continuation continuation) { super(2, continuation); this.repository = repository; this.contactPubkey = contactPubkey; this.contactName = contactName; this.timestamp = timestamp; }
-    @Override public final Continuation create(Object obj, Continuation continuation) { return new SaveUserContactLambda(repository, contactPubkey, contactName, timestamp, continuation); }
+    public SaveUserContactLambda(CipherCoreManager repository, String contactPubkey, String contactName, long timestamp, i2.d_2 continuation) { super(2, continuation); this.repository = repository; this.contactPubkey = contactPubkey; this.contactName = contactName; this.timestamp = timestamp; }
+    @Override public final i2.d_2 create(Object obj, i2.d_2 continuation) { return new SaveUserContactLambda(repository, contactPubkey, contactName, timestamp, continuation); }
     /**
      * The invokeSuspend result is discarded and e2.y_2.a is returned, the same value invokeSuspend
      * itself returns.
      */
-    @Override public final Object f(Object coroutineScope, Object continuation) { SaveUserContactLambda saveUserContactLambda = (SaveUserContactLambda)create((CoroutineScope)coroutineScope, (Continuation)continuation); kotlin.Unit unit = e2.y_2.a; saveUserContactLambda.invokeSuspend(unit); return unit; }
+    @Override public final Object f(Object coroutineScope, Object continuation) { SaveUserContactLambda saveUserContactLambda = (SaveUserContactLambda)create((D2.x_2)coroutineScope, (i2.d_2)continuation); kotlin.Unit unit = e2.y_2.a; saveUserContactLambda.invokeSuspend(unit); return unit; }
     /**
      * Copies the fields to locals and passes them to saveUserContact in pubkey, name, timestamp
      * order; saveUserContact's result is not returned.

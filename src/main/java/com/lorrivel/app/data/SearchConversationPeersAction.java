@@ -1,8 +1,6 @@
 package com.lorrivel.app.data;
 
 import uniffi.cipher_android.CipherCore;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
 
 /**
  * Looks up conversation peers that match query within scope, through the core.
@@ -14,7 +12,7 @@ public final class SearchConversationPeersAction extends k2.i_2 implements r2.e_
     public final String scope;
     public final Long limit;
 
-    public SearchConversationPeersAction(CipherCoreManager repository, String query, String scope, Long limit, Continuation continuation) {
+    public SearchConversationPeersAction(CipherCoreManager repository, String query, String scope, Long limit, i2.d_2 continuation) {
         super(2, continuation);
         this.repository = repository;
         this.query = query;
@@ -23,7 +21,7 @@ public final class SearchConversationPeersAction extends k2.i_2 implements r2.e_
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
         String str = this.query;
         String str2 = this.scope;
         Long l = this.limit;
@@ -33,7 +31,7 @@ public final class SearchConversationPeersAction extends k2.i_2 implements r2.e_
     @Override
     public final Object f(Object obj, Object obj2) {
         // Unlike UpdateMediaPathAction, f returns the decoded list produced by invokeSuspend.
-        return ((SearchConversationPeersAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(e2.y_2.a);
+        return ((SearchConversationPeersAction) create((D2.x_2) obj, (i2.d_2) obj2)).invokeSuspend(e2.y_2.a);
     }
 
     @Override

@@ -24,6 +24,6 @@ public final class SearchUsersContinuation extends k2.c_2 {
             return result2;
         }
         // A finished result is wrapped in e2.l_2, while the suspend marker is returned as it is.
-        return e2.l_2.box(result2);
+        return new e2.l_2(result2);
     }
 }

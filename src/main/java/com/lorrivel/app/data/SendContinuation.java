@@ -21,7 +21,7 @@ public final class SendContinuation extends ContinuationImpl {
             return o;
         }
         // A suspended marker passes through unchanged. Any other result is wrapped in e2.l_2.
-        return e2.l_2.box(o);
+        return new e2.l_2(o);
     }
 
     public SendContinuation(Continuation completion) {

@@ -25,6 +25,6 @@ public final class SerializableCallContinuation extends k2.c_2 {
         if (resolveUserId == j2.a_2.COROUTINE_SUSPENDED) {
             return resolveUserId;
         }
-        return e2.l_2.box(resolveUserId);
+        return new e2.l_2(resolveUserId);
     }
 }

@@ -7,7 +7,6 @@ import com.lorrivel.app.CipherApplication;
 import java.io.File;
 import json.JsonSettings;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps a chat session snapshot in memory and in chat_session_snapshot.json under the app files
@@ -19,11 +18,11 @@ public final class SessionListCache {
     public final L2.c_2 mutex;
     public volatile boolean closed;
     public volatile boolean loaded;
-    public final CoroutineScope scope;
+    public final I2.c_2 scope;
     public final File snapshotFile;
     public final G2.T_2 snapshotState;
 
-    public SessionListCache(CipherApplication application, CoroutineScope scope) {
+    public SessionListCache(CipherApplication application, I2.c_2 scope) {
         this.scope = scope;
         snapshotFile = new File(application.getFilesDir(), "chat_session_snapshot.json");
         // The settings of app.ui.ResultFieldSelector case 7 (encoding: defaults written, explicit

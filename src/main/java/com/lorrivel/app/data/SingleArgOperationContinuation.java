@@ -1,7 +1,6 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
-import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for UiHelpers.fetchWithContext. A suspended marker is passed through unchanged,
@@ -11,7 +10,7 @@ public final class SingleArgOperationContinuation extends k2.c_2 {
     public int label;
     public Object result;
 
-    public SingleArgOperationContinuation(Continuation continuation) {
+    public SingleArgOperationContinuation(i2.d_2 continuation) {
         super(continuation);
     }
 
@@ -21,6 +20,6 @@ public final class SingleArgOperationContinuation extends k2.c_2 {
         // sign bit marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         Object objFetchWithContext = UiHelpers.fetchWithContext(null, null, this);
-        return objFetchWithContext == j2.a_2.COROUTINE_SUSPENDED ? objFetchWithContext : e2.l_2.box(objFetchWithContext);
+        return objFetchWithContext == j2.a_2.COROUTINE_SUSPENDED ? objFetchWithContext : new e2.l_2(objFetchWithContext);
     }
 }

@@ -1,7 +1,6 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
-import kotlin.coroutines.Continuation;
 
 /**
  * Frame that re-enters UiHelpers.submitForm on resume, passing itself and null for the other
@@ -21,10 +20,10 @@ public final class SubmitFormContinuation extends k2.c_2 {
             return result2;
         }
         // A finished result is wrapped in e2.l_2, while the suspend marker is returned as it is.
-        return e2.l_2.box(result2);
+        return new e2.l_2(result2);
     }
 
-    public SubmitFormContinuation(Continuation completion) {
+    public SubmitFormContinuation(i2.d_2 completion) {
         super(completion);
     }
 }

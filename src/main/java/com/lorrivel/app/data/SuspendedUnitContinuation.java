@@ -1,7 +1,6 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
-import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that re-enters UiHelpers.queryRangeWithTag when resumed.
@@ -10,7 +9,7 @@ public final class SuspendedUnitContinuation extends k2.c_2 {
     public int label;
     public Object result;
 
-    public SuspendedUnitContinuation(Continuation completion) {
+    public SuspendedUnitContinuation(i2.d_2 completion) {
         super(completion);
     }
 
@@ -25,6 +24,6 @@ public final class SuspendedUnitContinuation extends k2.c_2 {
         if (step == j2.a_2.COROUTINE_SUSPENDED) {
             return step;
         }
-        return e2.l_2.box(step);
+        return new e2.l_2(step);
     }
 }

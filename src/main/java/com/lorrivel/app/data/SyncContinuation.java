@@ -1,13 +1,12 @@
 package com.lorrivel.app.data;
 
 import ui.ActivityInsetsHelper;
-import kotlin.coroutines.Continuation;
 
 public final class SyncContinuation extends k2.c_2 {
     public Object result;
     public int label;
 
-    public SyncContinuation(Continuation completion) {
+    public SyncContinuation(i2.d_2 completion) {
         super(completion);
     }
 
@@ -18,6 +17,6 @@ public final class SyncContinuation extends k2.c_2 {
         // A suspended result returns unwrapped.
         this.label |= Integer.MIN_VALUE;
         Object obj = ActivityInsetsHelper.sync(null, null, this);
-        return obj == j2.a_2.COROUTINE_SUSPENDED ? obj : e2.l_2.box(obj);
+        return obj == j2.a_2.COROUTINE_SUSPENDED ? obj : new e2.l_2(obj);
     }
 }

@@ -24,6 +24,6 @@ public final class SyncSuspendContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object obj = UiHelpers.sync(null, this);
         // COROUTINE_SUSPENDED passes through unchanged; other values are wrapped in Result.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : e2.l_2.box(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
     }
 }

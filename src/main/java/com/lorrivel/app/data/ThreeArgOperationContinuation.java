@@ -1,7 +1,6 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
-import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for UiHelpers.fetchWithList. A suspended marker is passed through unchanged,
@@ -11,7 +10,7 @@ public final class ThreeArgOperationContinuation extends k2.c_2 {
     public int label;
     public Object result;
 
-    public ThreeArgOperationContinuation(Continuation continuation) {
+    public ThreeArgOperationContinuation(i2.d_2 continuation) {
         super(continuation);
     }
 
@@ -21,6 +20,6 @@ public final class ThreeArgOperationContinuation extends k2.c_2 {
         // sign bit marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         Object objFetchWithList = UiHelpers.queryWithList(null, null, null, this);
-        return objFetchWithList == j2.a_2.COROUTINE_SUSPENDED ? objFetchWithList : e2.l_2.box(objFetchWithList);
+        return objFetchWithList == j2.a_2.COROUTINE_SUSPENDED ? objFetchWithList : new e2.l_2(objFetchWithList);
     }
 }

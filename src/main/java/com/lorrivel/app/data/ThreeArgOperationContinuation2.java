@@ -1,7 +1,6 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
-import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for UiHelpers.fetchWithTimeout. A suspended marker is passed through unchanged,
@@ -11,7 +10,7 @@ public final class ThreeArgOperationContinuation2 extends k2.c_2 {
     public int label;
     public Object result;
 
-    public ThreeArgOperationContinuation2(Continuation continuation) {
+    public ThreeArgOperationContinuation2(i2.d_2 continuation) {
         super(continuation);
     }
 
@@ -21,6 +20,6 @@ public final class ThreeArgOperationContinuation2 extends k2.c_2 {
         // sign bit marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         Object objFetchWithTimeout = UiHelpers.fetchStatus(null, null, null, this);
-        return objFetchWithTimeout == j2.a_2.COROUTINE_SUSPENDED ? objFetchWithTimeout : e2.l_2.box(objFetchWithTimeout);
+        return objFetchWithTimeout == j2.a_2.COROUTINE_SUSPENDED ? objFetchWithTimeout : new e2.l_2(objFetchWithTimeout);
     }
 }

@@ -21,7 +21,7 @@ public final class UpdateContinuation extends ContinuationImpl {
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return e2.l_2.box(o);
+        return new e2.l_2(o);
     }
 
     public UpdateContinuation(Continuation completion) {

@@ -1,8 +1,6 @@
 package com.lorrivel.app.data;
 
 import android.util.Log;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +15,7 @@ public final class UpdateFollowStatusContinuation extends k2.i_2 implements r2.e
     public final CipherCoreManager this$0;
     public final String $ownerPubkey;
 
-    public UpdateFollowStatusContinuation(CipherCoreManager cipherCoreManager, Continuation continuation, String str, List list) {
+    public UpdateFollowStatusContinuation(CipherCoreManager cipherCoreManager, i2.d_2 continuation, String str, List list) {
         super(2, continuation);
         this.$follows = list;
         this.this$0 = cipherCoreManager;
@@ -29,7 +27,7 @@ public final class UpdateFollowStatusContinuation extends k2.i_2 implements r2.e
      * received scope goes into L$0.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
         UpdateFollowStatusContinuation updateFollowStatusContinuation = new UpdateFollowStatusContinuation(this.this$0, continuation, this.$ownerPubkey, this.$follows);
         updateFollowStatusContinuation.L$0 = obj;
         return updateFollowStatusContinuation;
@@ -37,7 +35,7 @@ public final class UpdateFollowStatusContinuation extends k2.i_2 implements r2.e
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((UpdateFollowStatusContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(e2.y_2.a);
+        return ((UpdateFollowStatusContinuation) create((D2.x_2) obj, (i2.d_2) obj2)).invokeSuspend(e2.y_2.a);
     }
 
     /**
@@ -48,7 +46,7 @@ public final class UpdateFollowStatusContinuation extends k2.i_2 implements r2.e
     public final Object invokeSuspend(Object obj) {
         Iterator it;
         e2.a_2.e(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        D2.x_2 coroutineScope = (D2.x_2) this.L$0;
         CipherCoreManager cipherCoreManager = this.this$0;
         String str = this.$ownerPubkey;
         List<Contact> list = this.$follows;

@@ -1,8 +1,6 @@
 package com.lorrivel.app.data;
 
 import uniffi.cipher_android.CipherCore;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument suspend block that records a local file path for a group message's media through
@@ -14,7 +12,7 @@ public final class UpdateGroupMessageMediaLocalPath extends k2.i_2 implements r2
     public final String $messageId;
     public final String $localPath;
 
-    public UpdateGroupMessageMediaLocalPath(CipherCoreManager manager, String groupId, String messageId, String localPath, Continuation continuation) {
+    public UpdateGroupMessageMediaLocalPath(CipherCoreManager manager, String groupId, String messageId, String localPath, i2.d_2 continuation) {
         super(2, continuation);
         this.this$0 = manager;
         this.$groupId = groupId;
@@ -23,7 +21,7 @@ public final class UpdateGroupMessageMediaLocalPath extends k2.i_2 implements r2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
         // Each invocation gets a fresh instance with the same captured manager, group id, message
         // id and path.
         return new UpdateGroupMessageMediaLocalPath(this.this$0, this.$groupId, this.$messageId, this.$localPath, continuation);
@@ -31,7 +29,7 @@ public final class UpdateGroupMessageMediaLocalPath extends k2.i_2 implements r2
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        UpdateGroupMessageMediaLocalPath task = (UpdateGroupMessageMediaLocalPath) create((CoroutineScope) scope, (Continuation) continuation);
+        UpdateGroupMessageMediaLocalPath task = (UpdateGroupMessageMediaLocalPath) create((D2.x_2) scope, (i2.d_2) continuation);
         kotlin.Unit unit = e2.y_2.a;
         // invokeSuspend never suspends here, so its value is ignored and unit is returned.
         task.invokeSuspend(unit);

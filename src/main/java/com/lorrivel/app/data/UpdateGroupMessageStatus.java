@@ -1,8 +1,6 @@
 package com.lorrivel.app.data;
 
 import uniffi.cipher_android.CipherCore;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument suspend block that updates the status of one group message through the manager's
@@ -13,7 +11,7 @@ public final class UpdateGroupMessageStatus extends k2.i_2 implements r2.e_2 {
     public final String $groupId;
     public final String $messageId;
 
-    public UpdateGroupMessageStatus(CipherCoreManager manager, String groupId, String messageId, Continuation continuation) {
+    public UpdateGroupMessageStatus(CipherCoreManager manager, String groupId, String messageId, i2.d_2 continuation) {
         super(2, continuation);
         this.this$0 = manager;
         this.$groupId = groupId;
@@ -21,7 +19,7 @@ public final class UpdateGroupMessageStatus extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
         // Each invocation gets a fresh instance carrying the same manager, group id and message
         // id.
         return new UpdateGroupMessageStatus(this.this$0, this.$groupId, this.$messageId, continuation);
@@ -29,7 +27,7 @@ public final class UpdateGroupMessageStatus extends k2.i_2 implements r2.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        UpdateGroupMessageStatus task = (UpdateGroupMessageStatus) create((CoroutineScope) scope, (Continuation) continuation);
+        UpdateGroupMessageStatus task = (UpdateGroupMessageStatus) create((D2.x_2) scope, (i2.d_2) continuation);
         kotlin.Unit unit = e2.y_2.a;
         // invokeSuspend never returns the suspension marker here, so its result is dropped and
         // unit is returned.

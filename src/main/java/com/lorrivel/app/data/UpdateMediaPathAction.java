@@ -1,8 +1,5 @@
 package com.lorrivel.app.data;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Stores a local file path for a message through the core.
  */
@@ -12,7 +9,7 @@ public final class UpdateMediaPathAction extends k2.i_2 implements r2.e_2 {
     public final String messageId;
     public final String filePath;
 
-    public UpdateMediaPathAction(CipherCoreManager repository, String messageId, String filePath, Continuation continuation) {
+    public UpdateMediaPathAction(CipherCoreManager repository, String messageId, String filePath, i2.d_2 continuation) {
         super(2, continuation);
         this.repository = repository;
         this.messageId = messageId;
@@ -20,7 +17,7 @@ public final class UpdateMediaPathAction extends k2.i_2 implements r2.e_2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
         String str = this.messageId;
         String str2 = this.filePath;
         return new UpdateMediaPathAction(this.repository, str, str2, continuation);
@@ -30,7 +27,7 @@ public final class UpdateMediaPathAction extends k2.i_2 implements r2.e_2 {
     public final Object f(Object obj, Object obj2) {
         // The first argument to create is not used. The copy carries only repository, messageId
         // and filePath.
-        UpdateMediaPathAction updateMediaPathAction = (UpdateMediaPathAction) create((CoroutineScope) obj, (Continuation) obj2);
+        UpdateMediaPathAction updateMediaPathAction = (UpdateMediaPathAction) create((D2.x_2) obj, (i2.d_2) obj2);
         kotlin.Unit unit = e2.y_2.a;
         // The return value of invokeSuspend is dropped, so f always returns e2.y_2.a.
         updateMediaPathAction.invokeSuspend(unit);

@@ -1,8 +1,5 @@
 package com.lorrivel.app.data;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Two-argument suspend block that updates a message's status by message id alone, with no group
  * id.
@@ -11,20 +8,20 @@ public final class UpdateMessageStatus extends k2.i_2 implements r2.e_2 {
     public final CipherCoreManager this$0;
     public final String $messageId;
 
-    public UpdateMessageStatus(CipherCoreManager manager, String messageId, Continuation continuation) {
+    public UpdateMessageStatus(CipherCoreManager manager, String messageId, i2.d_2 continuation) {
         super(2, continuation);
         this.this$0 = manager;
         this.$messageId = messageId;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
         return new UpdateMessageStatus(this.this$0, this.$messageId, continuation);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        UpdateMessageStatus task = (UpdateMessageStatus) create((CoroutineScope) scope, (Continuation) continuation);
+        UpdateMessageStatus task = (UpdateMessageStatus) create((D2.x_2) scope, (i2.d_2) continuation);
         kotlin.Unit unit = e2.y_2.a;
         // invokeSuspend never suspends here, so its value is ignored and unit is returned.
         task.invokeSuspend(unit);

@@ -1,7 +1,6 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
-import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for UiHelpers.updateRecord.
@@ -10,7 +9,7 @@ public final class UpdateRecordContinuation extends k2.c_2 {
     public Object result;
     public int label;
 
-    public UpdateRecordContinuation(Continuation continuation) {
+    public UpdateRecordContinuation(i2.d_2 continuation) {
         super(continuation);
     }
 
@@ -23,6 +22,6 @@ public final class UpdateRecordContinuation extends k2.c_2 {
         if (outcome == j2.a_2.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return e2.l_2.box(outcome);
+        return new e2.l_2(outcome);
     }
 }

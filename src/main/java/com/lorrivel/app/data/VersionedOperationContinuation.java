@@ -1,7 +1,6 @@
 package com.lorrivel.app.data;
 
 import app.ui2.UiHelpers;
-import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for UiHelpers.fetchByTime. A suspended marker is passed through unchanged, and
@@ -11,7 +10,7 @@ public final class VersionedOperationContinuation extends k2.c_2 {
     public int label;
     public Object result;
 
-    public VersionedOperationContinuation(Continuation continuation) {
+    public VersionedOperationContinuation(i2.d_2 continuation) {
         super(continuation);
     }
 
@@ -21,6 +20,6 @@ public final class VersionedOperationContinuation extends k2.c_2 {
         // sign bit marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         Object objFetchByTime = UiHelpers.fetchByTime(null, 0L, 0, this);
-        return objFetchByTime == j2.a_2.COROUTINE_SUSPENDED ? objFetchByTime : e2.l_2.box(objFetchByTime);
+        return objFetchByTime == j2.a_2.COROUTINE_SUSPENDED ? objFetchByTime : new e2.l_2(objFetchByTime);
     }
 }
