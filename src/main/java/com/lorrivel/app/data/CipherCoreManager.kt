@@ -34,11 +34,11 @@ class CipherCoreManager(internal val app: CipherApplication) {
 
     /** 内核状态 */
     private val _coreState = MutableStateFlow<UiState>(IdleState.Idle)
-    val coreStateFlow: StateFlow<UiState> = _coreState.asStateFlow()
+    @JvmField val coreStateFlow: StateFlow<UiState> = _coreState.asStateFlow()
 
     /** 当前登录用户公钥（null = 未登录） */
     private val _userState = MutableStateFlow<String?>(null)
-    val userStateFlow: StateFlow<String?> = _userState.asStateFlow()
+    @JvmField val userStateFlow: StateFlow<String?> = _userState.asStateFlow()
 
     /** 登录进度（login-progress 事件，见 CipherCoreManager$eventCallback$1） */
     @JvmField val tokenState = MutableStateFlow<LoginProgress2?>(null)
@@ -53,7 +53,7 @@ class CipherCoreManager(internal val app: CipherApplication) {
     )
 
     /** 是否正在同步（来自 SyncController） */
-    val sessionFlow = session.syncing
+    @JvmField val sessionFlow = session.syncing
 
     /** Token 事件（来自 SyncController） */
     val tokenFlow = session.events
