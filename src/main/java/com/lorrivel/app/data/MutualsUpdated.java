@@ -11,7 +11,7 @@ public final class MutualsUpdated implements PayloadEvent {
     public final List contacts;
 
     public MutualsUpdated(List contacts) {
-        Intrinsics.checkNotNullParameter(contacts, "contacts");
+        Intrinsics.checkNotNullParameter("contacts", contacts);
         this.contacts = contacts;
     }
 

@@ -10,7 +10,7 @@ public final class NewDm implements PayloadEvent {
     public final MessageOut message;
 
     public NewDm(MessageOut message) {
-        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter("message", message);
         this.message = message;
     }
 
