@@ -31,9 +31,9 @@ public final class DisposableEffectHandler implements r2.c_2 {
                 s2.k_2.f("eventId", eventId);
                 // 3 when the id was still pending, 1 otherwise
                 if (viewModel.inFlightIds.remove(eventId)) {
-                    SyncStatusLookup lookup = MessageLog.statusLookup;
+                    SyncStatusLookup lookup = MessageLog.Companion;
                 } else {
-                    SyncStatusLookup lookup = MessageLog.statusLookup;
+                    SyncStatusLookup lookup = MessageLog.Companion;
                     i = 1;
                 }
                 return Integer.valueOf(i);

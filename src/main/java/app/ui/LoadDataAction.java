@@ -35,7 +35,7 @@ public final class LoadDataAction implements r2.a_2 {
       NewChatViewModel viewModel = this.viewModel;
       String id = this.id;
       // The holder must be a G2.T_2 whose value is a String, or the cast throws.
-      String auth = (String)((G2.T_2)viewModel.repository.chatsState.authHolder).getValue();
+      String auth = (String) viewModel.repository.userStateFlow.getValue();
       // With no auth nothing is launched and the handler never runs, so no toast appears and the
       // dialog state stays as it is.
       if (auth != null) {

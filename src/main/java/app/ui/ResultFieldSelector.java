@@ -24,13 +24,13 @@ public final class ResultFieldSelector implements functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                return ((GroupPreviewRow) obj).id;
+                return ((GroupPreviewRow) obj).groupId;
             case 1:
-                return ((GroupMemberRow) obj).id;
+                return ((GroupMemberRow) obj).pubkey;
             case 2:
                 return ((SearchHit2) obj).id;
             case 3:
-                return ((PostRow) obj).id;
+                return ((PostRow) obj).eventId;
             case 4:
                 // Capture group 1 is the lookup key. When the table has no entry, the whole
                 // matched text is returned unchanged.

@@ -52,7 +52,7 @@ public final class ResultItemContent extends jvm.Lambda implements functions.Fun
                     composer.startReplaceGroup(-821744355);
                     String title = group.name;
                     boolean blank = text.StringsKt.isBlank(title);
-                    String chatId = group.id;
+                    String chatId = group.groupId;
                     // Fall back to a shortened id when the group has no name.
                     if (blank) {
                         // Example: the id "abcdefghijklmnop" becomes "abcdefghijkl…"; an id
@@ -75,7 +75,7 @@ public final class ResultItemContent extends jvm.Lambda implements functions.Fun
                     }
                     functions.Function0 onClick = (functions.Function0) remembered;
                     composer.end(false);
-                    rows.FileReader.ResultRow(title, str, group.id, onClick, composer, 0);
+                    rows.FileReader.ResultRow(title, str, group.groupId, onClick, composer, 0);
                     material.MaterialKt.divider(null, 0.0f, 0L, composer, 0, 7);
                     composer.end(false);
                 }
@@ -98,7 +98,7 @@ public final class ResultItemContent extends jvm.Lambda implements functions.Fun
                     composer2.startReplaceGroup(1864300934);
                     // The author profile is looked up by author id and may be null when the map
                     // has no entry.
-                    app.ui2.UiHelpers.ItemCard(item, (ProfileRow) ((Map) this.infoState.getValue()).get(item.authorId), this.onItemClick, composer2, 0);
+                    app.ui2.UiHelpers.ItemCard(item, (ProfileRow) ((Map) this.infoState.getValue()).get(item.authorPubkey), this.onItemClick, composer2, 0);
                     material.MaterialKt.divider(null, 0.0f, 0L, composer2, 0, 7);
                     composer2.end(false);
                 }

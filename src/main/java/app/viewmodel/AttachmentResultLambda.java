@@ -53,9 +53,9 @@ public final class AttachmentResultLambda extends k2.i_2 implements r2.e_2 {
                 MessageOut message = (MessageOut) obj2;
                 // Success: result is a MessageOut. The row is swapped only while that message's
                 // chat is open. Refresh and the TRUE callback run regardless.
-                if (s2.k_2.a(message.chatId, chat.current.id)) {
+                if (s2.k_2.a(message.peerPubkey, chat.current.id)) {
                     List list = (List) messages.getValue();
-                    int lookupValue = ((Number) chatViewModel.mediaLookup.g(message.senderId)).intValue();
+                    int lookupValue = ((Number) chatViewModel.mediaLookup.g(message.senderPubkey)).intValue();
                     ArrayList list2 = MessageRows.replace(list, str, MessageMapper.toRow(message, lookupValue));
                     messages.getClass();
                     messages.j(null, list2);

@@ -56,9 +56,9 @@ public final class AttachmentSyncLambda extends k2.i_2 implements r2.e_2 {
                 // message's chat is still the open one. Refresh and the TRUE callback run either
                 // way.
                 MessageOut message = (MessageOut) obj2;
-                if (s2.k_2.a(message.chatId, chat.current.id)) {
+                if (s2.k_2.a(message.peerPubkey, chat.current.id)) {
                     List list = (List) messages.getValue();
-                    int lookupValue = ((Number) chatViewModel.mediaLookup.g(message.senderId)).intValue();
+                    int lookupValue = ((Number) chatViewModel.mediaLookup.g(message.senderPubkey)).intValue();
                     ArrayList list2 = MessageRows.replace(list, str, MessageMapper.toRow(message, lookupValue));
                     messages.getClass();
                     messages.j(null, list2);

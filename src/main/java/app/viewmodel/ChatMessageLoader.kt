@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import android.util.Log
-import app.core.loadMessagePage
+import app.ui2.UiHelpers.queryFiltered as loadMessagePage
 import app.scope.ScopeHandle
 import com.lorrivel.app.data.CipherCoreManager
 import com.lorrivel.app.data.ConcurrentSetHolder
@@ -47,7 +47,7 @@ class ChatMessageLoader(
                 if (convKey !in ConcurrentSetHolder.activeKeys) {
                     // This is the last row of the page before it was reversed. An empty page falls
                     // back to the current time in seconds.
-                    val earliestLocalTs = localMessages.lastOrNull()?.createdAt
+                    val earliestLocalTs = localMessages.lastOrNull()?.created_at
                         ?: (System.currentTimeMillis() / 1000)
                     fetchRemoteHistoryUntil(conversationId, peer, earliestLocalTs)
                 }
@@ -74,10 +74,10 @@ class ChatMessageLoader(
         val seenRumorIds = mutableSetOf<String>()
         val result = mutableListOf<MessageRow>()
         for (msg in messages) {
-            val rid = msg.rumorId
+            val rid = msg.rumor_id
             if (rid != null) {
                 if (rid in seenRumorIds) {
-                    val idx = result.indexOfFirst { it.rumorId == rid }
+                    val idx = result.indexOfFirst { it.rumor_id == rid }
                     if (idx >= 0 && msg.status > result[idx].status) {
                         result[idx] = msg
                     }
@@ -125,9 +125,9 @@ class ChatMessageLoader(
 
         // Rows with a null eventId never enter this set, so reloaded rows without one always count
         // as new.
-        val existingIds = messages.value.filter { it.eventId != null }.map { it.eventId }.toSet()
+        val existingIds = messages.value.filter { it.event_id != null }.map { it.event_id }.toSet()
         val deduped = dedupeMessages(localMessages)
-        val newInChronologicalOrder = deduped.reversed().filter { it.eventId !in existingIds }
+        val newInChronologicalOrder = deduped.reversed().filter { it.event_id !in existingIds }
 
         if (newInChronologicalOrder.isNotEmpty()) {
             messages.value = newInChronologicalOrder + messages.value

@@ -20,10 +20,10 @@ class ChatSearchTask(
             if (generation != viewModel.requestId) return
             viewModel.mainTab.value = total.map {
                 SearchHit(
-                    eventId = it.eventId ?: "",
+                    eventId = it.event_id ?: "",
                     content = it.content,
-                    createdAt = it.createdAt,
-                    senderPubkey = it.senderPubkey,
+                    createdAt = it.created_at,
+                    senderPubkey = it.sender_pubkey,
                 )
             }
             viewModel.searching.value = true

@@ -11,7 +11,7 @@ class GroupFetchRunner(
 ) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits for the first available session value before fetching.
-        val me = owner.repository.session.filterNotNull().first()
+        val me = owner.repository.userStateFlow.filterNotNull().first()
         owner.fetchGroup(me, groupId, until)
     }
 }

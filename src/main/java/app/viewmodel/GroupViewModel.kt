@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class GroupViewModel : ViewModel() {
 
-    private val repository: CipherCoreManager = CipherApplication.graph().repository
+    private val repository: CipherCoreManager = CipherApplication.instance.repository
     private val _items = MutableStateFlow<List<GroupMessageRow>>(emptyList())
     val items: StateFlow<List<GroupMessageRow>> = _items.asStateFlow()
     private val _filter = MutableStateFlow<Set<String>>(emptySet())
@@ -43,13 +43,13 @@ class GroupViewModel : ViewModel() {
     private val _selectedId = MutableStateFlow<String?>(null)
     val selectedId: StateFlow<String?> = _selectedId.asStateFlow()
 
-    private val groupSync = GroupSync(repository, repository.currentUserId, viewModelScope)
+    private val groupSync = GroupSync(repository, repository.userStateFlow, viewModelScope)
     private val messageSync = MessageSync(repository, viewModelScope, ::refresh)
     private val _searchResults = MutableStateFlow<List<GroupMessageRow>>(emptyList())
     val searchResults: StateFlow<List<GroupMessageRow>> = _searchResults.asStateFlow()
     var searchQuery: String = ""
-    val currentUserId: StateFlow<String?> = repository.currentUserId
-    val hasSession: StateFlow<Boolean> = repository.session
+    val currentUserId: StateFlow<String?> = repository.userStateFlow
+    val hasSession: StateFlow<Boolean> = repository.userStateFlow
         .map { it != null }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 

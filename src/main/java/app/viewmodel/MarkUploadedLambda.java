@@ -49,7 +49,7 @@ public final class MarkUploadedLambda extends k2.i_2 implements r2.e_2 {
             ArrayList arrayList = new ArrayList<>(f2.o_2.H0(rows, 10));
             for (MessageRow row : (Iterable<MessageRow>) rows) {
                 // All rows matching tempId are rewritten, not just the first.
-                if (s2.k_2.a(row.id, tempId)) {
+                if (s2.k_2.a(row.event_id, tempId)) {
                     row = MessageRow.copy$default(row, this.uri, 0L, 0, null, uploadedMedia.url, null, uploadedMedia.mime, null, uploadedMedia.size, uploadedMedia.sha256, uploadedMedia.expiresAt, uploadedMedia.thumb, uploadedMedia.dim, "uploaded", 11231);
                 }
                 arrayList.add(row);

@@ -4,7 +4,7 @@ import app.data.MediaMessage
 import app.emoji.PreparedMedia
 import app.emoji.UploadedMedia
 import com.lorrivel.app.data.MediaFields
-import com.lorrivel.app.data.appJson
+import com.lorrivel.app.data.json as appJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,7 +23,7 @@ class MediaSendJob(
         val core = sender.core
         // If preparation fails, the failure is reported on the main thread and run returns before
         // anything is shown or uploaded.
-        val prepared = core.prepareMedia(mediaId, content, contentType).getOrElse { error ->
+        val prepared = core.encryptPayload(mediaId, content, contentType).getOrElse { error ->
             withContext(Dispatchers.Main.immediate) {
                 PrepareMediaFailedJob(sender, sink, error).run()
             }
@@ -64,7 +64,7 @@ class MediaSendJob(
         }
         // This failure happens after the pending message is shown, so the handler also receives
         // the owner and conversation ids.
-        val uploadedJson = core.uploadMedia(prepared, null).getOrElse { error ->
+        val uploadedJson = core.signChallenge(prepared, null).getOrElse { error ->
             withContext(Dispatchers.Main.immediate) {
                 UploadMediaFailedJob(sender, ownerId, conversationId, sink, error).run()
             }

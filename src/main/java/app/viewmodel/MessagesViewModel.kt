@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.loadFlaggedPeers
+import app.ui2.UiHelpers.fetchFollowing as loadFlaggedPeers
 import com.lorrivel.app.CipherApplication
 import com.lorrivel.app.data.CipherCoreManager
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 class MessagesViewModel : ViewModel() {
     private var searchQuery: String = ""
 
-    private val core: CipherCoreManager = CipherApplication.container().coreManager()
+    private val core: CipherCoreManager = CipherApplication.instance.repository
 
     private val _selectedPeer = MutableStateFlow<String?>(null)
     val selectedPeer: StateFlow<String?> = _selectedPeer.asStateFlow()
@@ -46,7 +46,7 @@ class MessagesViewModel : ViewModel() {
      * failure leaves the previous value.
      */
     internal suspend fun refreshPeerStatus(peer: String) {
-        val myPubkey = core.identity.pubkey.value ?: return
+        val myPubkey = core.userStateFlow.value ?: return
         core.loadContacts(myPubkey).onSuccess { contacts ->
             _isRefreshingConversations.value = contacts.any { it.pubkey == peer }
         }
@@ -56,13 +56,13 @@ class MessagesViewModel : ViewModel() {
     }
 
     internal suspend fun ensureContact(peer: String) {
-        val myPubkey = core.identity.pubkey.value ?: return
-        val hasHistory = core.hasConversationWith(peer)
+        val myPubkey = core.userStateFlow.value ?: return
+        val hasHistory = core.checkMutual(peer)
         // The flag is set before addContact, so a second call does not add the contact again. The
         // timestamp is in seconds.
         if (hasHistory.getOrNull() == true && !_isRefreshingConversations.value) {
             _isRefreshingConversations.value = true
-            core.addContact(myPubkey, peer, System.currentTimeMillis() / 1000)
+            core.sendMessageAt(myPubkey, peer, System.currentTimeMillis() / 1000)
         }
     }
 }

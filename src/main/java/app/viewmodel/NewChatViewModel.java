@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.lorrivel.app.data.CipherCoreManager;
 
-import di.AppGraph;
+import com.lorrivel.app.CipherApplication;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class NewChatViewModel extends ViewModel {
     public final G2.z_2 selectedFlow;
 
     public NewChatViewModel() {
-        this.repository = AppGraph.get().coreManager();
+        this.repository = CipherApplication.instance.getRepository();
         this.createdGroupState = G2.F_2.c(null);
         this.createdGroup = new G2.z_2(this.createdGroupState);
         this.profileState = G2.F_2.c(f2.v_2.d);

@@ -6,7 +6,7 @@ class ObserveUpdates(private val repository: CipherCoreManager) {
   suspend operator fun invoke() {
     // Suspends until the flow completes or the coroutine is cancelled, creating one handler per
     // message.
-    repository.events.flow.collect { msg ->
+    repository.events.collect { msg ->
       UnreadEventHandler(msg)
     }
   }

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.core.loadSingleRecord
+import app.ui2.UiHelpers.loadSingleRecord
 
 internal suspend fun ProfileViewModel.loadProfileCoroutine(peer: String) {
     // If requestCounter changes or loadJob is set while suspended, the result is dropped.

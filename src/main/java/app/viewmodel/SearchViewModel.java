@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.lorrivel.app.data.CipherCoreManager;
 
-import di.AppGraph;
+import com.lorrivel.app.CipherApplication;
 
 public final class SearchViewModel extends ViewModel {
     public final SearchStateHolder state;
@@ -13,7 +13,7 @@ public final class SearchViewModel extends ViewModel {
     public final G2.z_2 refreshingState;
 
     public SearchViewModel() {
-        CipherCoreManager cipherCoreManager = AppGraph.get().coreManager();
+        CipherCoreManager cipherCoreManager = CipherApplication.instance.getRepository();
         this.state = new SearchStateHolder(cipherCoreManager, cipherCoreManager.userStateFlow, androidx.lifecycle.N_2.k(this));
         // These fields hold the holder's own objects, not copies, so both classes see the same
         // state.

@@ -13,12 +13,12 @@ internal class SendMessage(
         // The entry is deleted before sending, whatever the send result.
         UiHelpers.deleteEntry(core, chatId)
         // A message whose media failed earlier goes through the fallback path
-        val success = if (message.mediaKind != null && message.mediaStatus == "failed") {
+        val success = if (message.media_kind != null && message.media_status == "failed") {
             ChatSender.fallback(owner, message, chatId)
         } else {
-            core.createGroup(message.peerPubkey, message.content, chatId, null).isSuccess
+            core.createGroup(message.peer_pubkey, message.content, chatId, null).isSuccess
         }
         // Results are keyed by peerPubkey, so a later send to that peer overwrites this one.
-        owner.results.put(message.peerPubkey, success)
+        owner.results.put(message.peer_pubkey, success)
     }
 }

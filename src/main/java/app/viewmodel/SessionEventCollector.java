@@ -60,9 +60,9 @@ public final class SessionEventCollector implements G2.g_2 {
         GroupMessageOut groupMessageOut = messageEvent.message;
         // an id recorded by an earlier status-3 update gets status 3, any other message status 1
         if (set.remove(groupMessageOut.eventId)) {
-        SyncStatusLookup lookup = MessageLog.log;
+        SyncStatusLookup lookup = MessageLog.Companion;
         } else {
-        SyncStatusLookup lookup = MessageLog.log;
+        SyncStatusLookup lookup = MessageLog.Companion;
         status = 1;
         }
         // remove also consumes the recorded id, so a second arrival of the same event id gets
@@ -167,7 +167,7 @@ public final class SessionEventCollector implements G2.g_2 {
         // An unmatched status 3 with a non-empty id is remembered, so the message starts at status
         // 3 when it arrives; other statuses are dropped.
         if (!updated && eventId.length() > 0) {
-        SyncStatusLookup lookup = MessageLog.log;
+        SyncStatusLookup lookup = MessageLog.Companion;
         if (messageStatusChanged.status == 3) {
         set.add(eventId);
         }

@@ -14,6 +14,6 @@ internal suspend fun sessionSendCoroutine(
     val sendResult = request.core.createGroup(peerKey, deviceId, text, null)
     // The enqueue runs on the main dispatcher, and only after createGroup succeeds.
     withContext(Dispatchers.Main.immediate) {
-        sendResult.onSuccess { request.core.enqueueGroup(it.rumorIdHex, text, peerKey) }
+        sendResult.onSuccess { request.core.enqueueGroup(it.rumorId, text, peerKey) }
     }
 }

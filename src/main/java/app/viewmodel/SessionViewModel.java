@@ -4,7 +4,6 @@ import com.lorrivel.app.CipherApplication;
 import com.lorrivel.app.data.CipherCoreManager;
 import com.lorrivel.app.data.SessionListCache;
 import com.lorrivel.app.data.SessionSnapshot;
-import di.AppContainer;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.UUID;
@@ -41,7 +40,7 @@ public final class SessionViewModel extends androidx.lifecycle.T_2 {
 
     public SessionViewModel() {
         CipherApplication.Companion.getClass();
-        this.repository = AppContainer.getInstance().getCoreManager();
+        this.repository = CipherApplication.instance.getRepository();
         f2.v_2 emptyList = f2.v_2.d;
         this.sessions = G2.F_2.c(emptyList);
         this.sessionsState = new G2.z_2(sessions);
@@ -52,7 +51,7 @@ public final class SessionViewModel extends androidx.lifecycle.T_2 {
         G2.z_2 userStateFlow = repository.userStateFlow;
         r1.a_2 viewModelScope = androidx.lifecycle.N_2.k(this);
         this.cacheManager = new ChatSessionEnricher(repository, userStateFlow, viewModelScope);
-        SessionListCache sessionListCache = AppContainer.getInstance().sessionListCache;
+        SessionListCache sessionListCache = CipherApplication.instance.sessionListCache;
         // Construction fails with an exception when no session list cache is set.
         if (sessionListCache == null) {
             s2.k_2.j("sessionListCache");

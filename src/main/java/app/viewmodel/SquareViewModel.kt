@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class SquareViewModel : ViewModel() {
-  val repository = CipherApplication.instance.coreManager
+  val repository = CipherApplication.instance.repository
 
   private val postsState = MutableStateFlow(emptyList<PostRow>())
   val postsFlow = postsState.asStateFlow()

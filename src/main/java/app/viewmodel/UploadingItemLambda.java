@@ -55,7 +55,7 @@ public final class UploadingItemLambda extends k2.i_2 implements r2.e_2 {
         if (((Boolean) chatViewModel._isActive.a()).booleanValue() && this.chatId.equals(chatViewModel.chat.current.id)) {
             G2.T_2 messages = chatViewModel.messagesState;
             Collection value = (Collection) messages.getValue();
-            MessageLog log = SyncStatusLookup.instance;
+            SyncStatusLookup log = MessageLog.Companion;
             PreparedMedia preparedMedia = this.media;
             // senderId fills two positional fields and the second field is null. The media size is
             // boxed as a Long. The row goes after all existing rows.

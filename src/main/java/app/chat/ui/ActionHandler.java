@@ -75,7 +75,7 @@ public final class ActionHandler implements r2.a_2 {
                 MessagesViewModel messagesViewModel = (MessagesViewModel) owner;
                 String argument = (String) holder;
                 if (!(Boolean) messagesViewModel.sheetOpen.getValue()) {
-                    String currentValue = (String) ((G2.T_2) messagesViewModel.core.account.publicKey).getValue();
+                    String currentValue = (String) messagesViewModel.core.userStateFlow.getValue();
                     if (currentValue != null) {
                         D2.A_2.s(androidx.lifecycle.N_2.k(messagesViewModel), null, null, new ContactFollowToggle(messagesViewModel, !((Boolean) messagesViewModel.loading.getValue()).booleanValue(), argument, currentValue, null), 3);
                     }

@@ -1,17 +1,17 @@
 package app.chat.ui;
 
-import com.lorrivel.app.data.DeliveryStatus;
+import com.lorrivel.app.data.MessageLog;
 
 import app.ui.components.AppComposables;
 import messages.MessageComposables;
 
 public final class ActionWrapper implements r2.e_2 {
     public final int kind;
-    public final DeliveryStatus item;
+    public final MessageLog item;
     public final r2.a_2 onAction;
     public final int changedBits;
 
-    public ActionWrapper(DeliveryStatus item, r2.a_2 onAction, int changedBits, int kind) {
+    public ActionWrapper(MessageLog item, r2.a_2 onAction, int changedBits, int kind) {
         this.kind = kind;
         this.item = item;
         this.onAction = onAction;

@@ -4,8 +4,8 @@ import actions.CoreActions;
 
 import android.content.Context;
 
-import com.lorrivel.app.data.CoreManager;
-import com.lorrivel.app.data.DeliveryStatus;
+import com.lorrivel.app.data.CipherCoreManager;
+import com.lorrivel.app.data.MessageLog;
 import com.lorrivel.app.data.GroupMemberRow;
 import com.lorrivel.app.data.GroupMessageRow;
 import com.lorrivel.app.data.MessageRow;
@@ -96,7 +96,7 @@ public final class CoroutineActionRunner implements r2.a_2 {
                             // Local row with a temporary id, added before the send coroutine runs.
                             String tempId = "temp_" + UUID.randomUUID();
                             G2.T_2 messages = conversation.messages;
-                            SyncStatusLookup companion = DeliveryStatus.Companion;
+                            SyncStatusLookup companion = MessageLog.Companion;
                             messages.j(null, f2.m_2.a1(
                                     (Collection) messages.getValue(),
                                     new MessageRow(tempId, null, selfKey, target, selfKey, text,
@@ -125,7 +125,7 @@ public final class CoroutineActionRunner implements r2.a_2 {
                         if (groupSelfKey != null) {
                             String groupTempId = "temp_" + UUID.randomUUID();
                             G2.T_2 groupMessages = groupConversation.messages;
-                            SyncStatusLookup groupCompanion = DeliveryStatus.Companion;
+                            SyncStatusLookup groupCompanion = MessageLog.Companion;
                             groupMessages.j(null, f2.m_2.a1(
                                     (Collection) groupMessages.getValue(),
                                     new GroupMessageRow(groupTempId, groupTarget, groupSelfKey, groupSelfKey, groupText, 0L,
@@ -160,7 +160,7 @@ public final class CoroutineActionRunner implements r2.a_2 {
                 return unit;
             default:
                 CoreActions.run(
-                        (kotlinx.coroutines.CoroutineScope) viewModel, (CoreManager) input,
+                        (kotlinx.coroutines.CoroutineScope) viewModel, (CipherCoreManager) input,
                         inputState, (N.b0_2) keyState,
                         (Context) context);
                 return unit;

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import com.lorrivel.app.data.DeliveryStatus;
+import com.lorrivel.app.data.MessageLog;
 import com.lorrivel.app.data.MessageRow;
 import com.lorrivel.app.data.SyncStatusLookup;
 
@@ -36,7 +36,7 @@ public final class DataUpdateAction implements r2.a_2 {
                 ((N.b0_2) this.state).setValue(null);
                 SessionViewModel session = (SessionViewModel) this.owner;
                 MessageRow message = (MessageRow) this.item;
-                String eventId = message.id;
+                String eventId = message.event_id;
                 if (eventId != null) {
                     G2.T_2 results = session.lastResults;
                     List<MessageRow> currentRows = (List<MessageRow>) results.getValue();
@@ -45,8 +45,8 @@ public final class DataUpdateAction implements r2.a_2 {
                     Iterator<MessageRow> it = currentRows.iterator();
                     while (it.hasNext()) {
                         MessageRow row = it.next();
-                        if (s2.k_2.a(row.id, eventId)) {
-                            SyncStatusLookup delivery = DeliveryStatus.Companion;
+                        if (s2.k_2.a(row.event_id, eventId)) {
+                            SyncStatusLookup delivery = MessageLog.Companion;
                             row = MessageRow.copy(row, null, 0L, 0, null, null, null, null, null,
                                     null, null, null, null, null, null, 1048447);
                         }
@@ -55,11 +55,11 @@ public final class DataUpdateAction implements r2.a_2 {
                     results.j(null, updatedRows);
                     EventSync eventSync = session.eventSync;
                     eventSync.getClass();
-                    SyncStatusLookup delivery = DeliveryStatus.Companion;
+                    SyncStatusLookup delivery = MessageLog.Companion;
                     Integer status = message.status;
                     delivery.getClass();
                     // Only a message whose delivery failed is sent again.
-                    if (SyncStatusLookup.fromCode(status) == DeliveryStatus.FAILED) {
+                    if (SyncStatusLookup.fromCode(status) == MessageLog.FAILED) {
                         D2.A_2.s((r1.a_2) eventSync.scope, null, null,
                                 new ResendCoroutine(eventSync, eventId, message, null), 3);
                     }

@@ -3,7 +3,7 @@ package app.chat.ui
 import androidx.compose.runtime.MutableState
 import app.ui.screen.sendFileMessage
 import app.ui.screen.setBooleanState
-import app.ui2.fetchValue
+import app.ui2.UiHelpers.fetchValue
 import com.lorrivel.app.data.CipherCoreManager
 
 suspend fun downloadTask(enabled: Boolean, url: String?, flag: Boolean, api: CipherCoreManager, fallbackName: String?, resultState: MutableState<String?>, loadingState: MutableState<Boolean>, collectionId: String, folderName: String, fileTitle: String) {

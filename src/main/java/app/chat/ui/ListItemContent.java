@@ -66,7 +66,7 @@ public final class ListItemContent extends s2.l_2 implements r2.g_2 {
             // A timestamp is shown for the first message and after a gap of 300 seconds or more.
             boolean showTimestamp =
                     messageRow2 == null
-                            || messageRow.createdAt - messageRow2.createdAt >= 300;
+                            || messageRow.created_at - messageRow2.created_at >= 300;
             Z.l_2 modifier = Z.l_2.a;
             u.x_2 measurePolicy = u.v_2.a(
                     u.m_2.c, Z.b_2.o, composer, 0);
@@ -92,7 +92,7 @@ public final class ListItemContent extends s2.l_2 implements r2.g_2 {
             if (showTimestamp) {
                 DateTimeFormatter dateTimeFormatter = TimeFormats.timeFormat;
                 MessageComposables.TimestampLabel(
-                        TimeFormats.formatTimestamp(messageRow.createdAt),
+                        TimeFormats.formatTimestamp(messageRow.created_at),
                         composer,
                         0);
             }
@@ -102,7 +102,7 @@ public final class ListItemContent extends s2.l_2 implements r2.g_2 {
             if (str == null) {
                 str = "";
             }
-            boolean isOwn = s2.k_2.a(messageRow3.sender, str);
+            boolean isOwn = s2.k_2.a(messageRow3.sender_pubkey, str);
             String str2 = (String) this.titleState.getValue();
             if (str2 == null) {
                 str2 = "";
@@ -110,7 +110,7 @@ public final class ListItemContent extends s2.l_2 implements r2.g_2 {
             ProfileRow profileRow =
                     (ProfileRow) ((Map) this.dateState.getValue()).get(this.key);
             ProfileRow profileRow2 = (ProfileRow) this.nameState.getValue();
-            String str3 = messageRow3.id;
+            String str3 = messageRow3.event_id;
             boolean isHighlighted =
                     (str3 != null) && str3.equals((String) this.labelState.getValue());
             composer.T(598617193);

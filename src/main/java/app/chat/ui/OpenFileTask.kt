@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.ui.screen.openFileWithProvider
 import app.ui.screen.sendFileMessage
 import app.ui.screen.setBooleanState
-import app.ui2.fetchValue
+import app.ui2.UiHelpers.fetchValue
 import com.lorrivel.app.data.CipherCoreManager
 
 suspend fun openFileTask(enabled: Boolean, context: Context, url: String?, api: CipherCoreManager, fallbackName: String?, fileId: String?, title: String?, author: String?, resultState: MutableState<String?>, loadingState: MutableState<Boolean>, mimeType: String?) {

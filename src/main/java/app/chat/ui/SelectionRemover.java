@@ -35,15 +35,15 @@ public final class SelectionRemover implements Function1 {
                     int status;
                     if (id != null) {
                         if (viewModel.selectedIds.remove(id)) {
-                            SyncStatusLookup lookup = MessageLog.lookup;
+                            SyncStatusLookup lookup = MessageLog.Companion;
                             status = 3;
                         } else {
-                            SyncStatusLookup lookup = MessageLog.lookup;
+                            SyncStatusLookup lookup = MessageLog.Companion;
                             status = 1;
                         }
                     } else {
                         viewModel.getClass();
-                        SyncStatusLookup lookup = MessageLog.lookup;
+                        SyncStatusLookup lookup = MessageLog.Companion;
                         status = 1;
                     }
                     return status;

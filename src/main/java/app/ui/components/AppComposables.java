@@ -732,9 +732,9 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
             }
             b2.d_2 parsed = (b2.d_2) parsedHolder;
             composer.q(false);
-            SyncStatusLookup lookup = MessageLog.e;
+            SyncStatusLookup lookup = MessageLog.Companion;
             Integer statusCode = message.h;
-            MessageLog status = SyncStatusLookup.a(statusCode);
+            MessageLog status = SyncStatusLookup.fromCode(statusCode);
             Z.l_2 fill = Z.l_2.a;
             FillElement base = androidx.compose.foundation.layout.c_2.a;
             composer.T(914678891);

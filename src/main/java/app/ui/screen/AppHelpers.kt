@@ -465,10 +465,10 @@ fun ContactsScreen(
     val announcement = viewModel.announcement.collectAsState()
     val busy = viewModel.busy.collectAsState()
     val candidates = viewModel.candidates.collectAsState()
-    val myPubkey = CipherApplication.instance().core.account.pubkey.value
-    val owner = group.value?.ownerPubkey
+    val myPubkey = CipherApplication.instance.repository.userStateFlow.value
+    val owner = group.value?.creatorPubkey
     // A blank owner never counts as ownership, even if the local key is also blank.
-    val isOwner = owner != null && owner.isNotBlank() && group.value?.ownerPubkey == myPubkey
+    val isOwner = owner != null && owner.isNotBlank() && group.value?.creatorPubkey == myPubkey
     val groupName = group.value?.name?.takeIf { it.isNotBlank() }
     // Without a usable name, the title uses the first 8 characters of groupId.
     val title = groupName ?: stringResource(2131296328, groupId.take(8))
@@ -608,7 +608,7 @@ fun FileMessageBubble(
     expiresAt: Long?
 ) {
     val localCtx = LocalContext.current
-    val core = remember { CipherApplication.instance().core }
+    val core = remember { CipherApplication.instance.repository }
     val scope = rememberCoroutineScope()
     // Keyed on eventId and localPath, so a reused bubble or a newly supplied path resets the
     // state. A blank path counts as not downloaded.
