@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json;
  * Coroutine body that loads the stored account for one public key from the core and decodes its
  * JSON into an AccountRow.
  */
-public final class GetLocalAccountLambda extends SuspendLambda implements Function2 {
+public final class GetLocalAccountLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CipherCoreManager repository;
     public final String pubkey;
 
@@ -42,7 +42,7 @@ public final class GetLocalAccountLambda extends SuspendLambda implements Functi
         }
         // Decoding uses the shared Json from SessionCacheHolder. Malformed or mismatched JSON
         // throws out of this coroutine.
-        Json lazyCache = SessionCacheHolder.lazyCache;
+        Json lazyCache = SessionCacheHolder.lazyCache.json;
         // Throws NullPointerException here if lazyCache is null.
         lazyCache.getClass();
         return (AccountRow) lazyCache.decodeFromString(AccountRow.Companion.serializer(), localAccount);

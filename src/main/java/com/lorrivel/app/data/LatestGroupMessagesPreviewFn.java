@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json;
  * Suspend block that fetches the core's preview JSON for one group and decodes it as a list of
  * GroupPreviewRow.
  */
-public final class LatestGroupMessagesPreviewFn extends SuspendLambda implements Function2 {
+public final class LatestGroupMessagesPreviewFn extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $groupId;
     public final CipherCoreManager manager;
 
@@ -39,7 +39,7 @@ public final class LatestGroupMessagesPreviewFn extends SuspendLambda implements
         Object decodeFromString;
         // A failed resume value is rethrown here, before the core is called.
         ResultKt.throwOnFailure(obj);
-        Json json = SessionCacheHolder.lazyCache;
+        Json json = SessionCacheHolder.lazyCache.json;
         String latestGroupMessagesPreview = this.manager.requireCore().getLatestGroupMessagesPreview(this.$groupId);
         // Malformed JSON, or a row that does not fit GroupPreviewRow, throws out of this block.
         // Nothing here catches it.
