@@ -1,0 +1,19 @@
+package X2;
+
+import java.io.InputStream;
+
+/** Stand-in for a merged static holder under its renamed name; y is kotlin.io.ByteStreamsKt.readBytes, B an app helper. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** readBytes: everything left in the stream. */
+    public static byte[] y(InputStream input) {
+        return kotlin.io.ByteStreamsKt.readBytes(input);
+    }
+
+    /** The message that a failure shows to the user: the throwable's own message. */
+    public static String B(Throwable th) {
+        return th.getMessage();
+    }
+}
