@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Fetches a group's members from the core as a JSON string and decodes them into a list of
  * GroupMemberRow.
  */
-public final class FetchGroupMembers extends SuspendLambda implements Function2 {
+public final class FetchGroupMembers extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CipherCoreManager core;
     public final String groupId;
 
     public FetchGroupMembers(CipherCoreManager core, String groupId, Continuation completion) {
+        super(2, completion);
         this.core = core;
         this.groupId = groupId;
-        super(2, completion);
     }
 
     public final Continuation create(Object value, Continuation completion) {

@@ -13,7 +13,7 @@ public final class GetLocalGroupsLambda extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         e2.a_2.e(result);
-        R2.c_2 json = SessionCacheHolder.json;
+        R2.c_2 json = SessionCacheHolder.lazyCache;
         // requireCore is called each time invokeSuspend runs, not when the lambda is built.
         String localGroups = manager.requireCore().getLocalGroups(accountKey);
         return json.a(new Q2.c_2(GroupRow.Companion.serializer()), localGroups);

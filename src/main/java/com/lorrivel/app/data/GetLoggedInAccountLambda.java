@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json;
  * Coroutine body that asks the core for the logged-in account and decodes its JSON into a
  * LoggedInAccount.
  */
-public final class GetLoggedInAccountLambda extends SuspendLambda implements Function2 {
+public final class GetLoggedInAccountLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CipherCoreManager repository;
 
     public GetLoggedInAccountLambda(CipherCoreManager cipherCoreManager, Continuation continuation) {
@@ -40,7 +40,7 @@ public final class GetLoggedInAccountLambda extends SuspendLambda implements Fun
         }
         // Decoding uses the shared Json from SessionCacheHolder. Malformed or mismatched JSON
         // throws out of this coroutine.
-        Json lazyCache = SessionCacheHolder.lazyCache;
+        Json lazyCache = SessionCacheHolder.lazyCache.json;
         lazyCache.getClass();
         return (LoggedInAccount) lazyCache.decodeFromString(LoggedInAccount.Companion.serializer(), loggedInAccount);
     }

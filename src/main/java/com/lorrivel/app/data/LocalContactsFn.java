@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json;
  * Suspend block that loads the local contacts JSON for one pubkey and decodes it as a list of
  * Contact.
  */
-public final class LocalContactsFn extends SuspendLambda implements Function2 {
+public final class LocalContactsFn extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $pubkey;
     public final CipherCoreManager manager;
 
@@ -38,7 +38,7 @@ public final class LocalContactsFn extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         Object decodeFromString;
         ResultKt.throwOnFailure(obj);
-        Json json = SessionCacheHolder.lazyCache;
+        Json json = SessionCacheHolder.lazyCache.json;
         String localContacts = this.manager.requireCore().getLocalContacts(this.$pubkey);
         // Malformed JSON or a mismatched Contact entry throws out of this block. Nothing here
         // catches it.

@@ -16,15 +16,15 @@ public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
 
     public OwnerContinuation(CipherCoreManager owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this call as a resume rather than a fresh start.
         label |= Integer.MIN_VALUE;
-        Object o = owner.handleLogin(null, this);
+        Object o = owner.login(null, this);
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
