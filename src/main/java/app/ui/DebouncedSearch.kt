@@ -34,12 +34,6 @@ suspend fun debouncedSearch(
     // Each launched search receives its own requestVersion, taken from the incremented resetCount.
     val requestVersion = ++groupSync.resetCount
     groupSync.relayConfig.launch {
-        GroupSearchJob(
-            groupSync = groupSync,
-            groupId = settingsLanguage,
-            groupPubkey = groupPubkey,
-            normalizedQuery = normalizedQuery,
-            requestVersion = requestVersion
-        ).run()
+        GroupSearchJob(groupSync, settingsLanguage, groupPubkey, normalizedQuery, requestVersion).run()
     }
 }

@@ -3,7 +3,6 @@ package app.viewmodel;
 import com.lorrivel.app.data.GroupMessageOut;
 
 import mapping.MessageMapper;
-import app.ui.ToastErrorHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,10 +11,10 @@ public final class ApplyUploadResultJob extends k2.i_2 implements r2.e_2 {
     public final ChatViewState owner;
     public final Object result;
     public final String tempId;
-    public final ToastErrorHandler callback;
+    public final r2.e_2 callback;
     public final String pubkey;
 
-    public ApplyUploadResultJob(ChatViewState chatViewState, Object uploadResult, String tempId, ToastErrorHandler toastErrorHandler, String pubkey, kotlin.coroutines.Continuation continuation) {
+    public ApplyUploadResultJob(ChatViewState chatViewState, Object uploadResult, String tempId, r2.e_2 toastErrorHandler, String pubkey, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = chatViewState;
         this.result = uploadResult;
@@ -26,7 +25,7 @@ public final class ApplyUploadResultJob extends k2.i_2 implements r2.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        ToastErrorHandler toastErrorHandler = this.callback;
+        r2.e_2 toastErrorHandler = this.callback;
         String pubkey = this.pubkey;
         return new ApplyUploadResultJob(this.owner, this.result, this.tempId, toastErrorHandler, pubkey, continuation);
     }
@@ -53,26 +52,26 @@ public final class ApplyUploadResultJob extends k2.i_2 implements r2.e_2 {
         Object uploadResult = this.result;
         Throwable th = e2.l_2.a(uploadResult);
         String tempId = this.tempId;
-        ToastErrorHandler toastErrorHandler = this.callback;
-        G2.T_2 messages = chatViewState.messages;
-        StateSupplier sender = chatViewState.sender;
+        r2.e_2 toastErrorHandler = this.callback;
+        kotlinx.coroutines.flow.MutableStateFlow messages = chatViewState.messages;
+        GroupViewModel sender = chatViewState.owner;
         if (th == null) {
             GroupMessageOut groupMessageOut = (GroupMessageOut) uploadResult;
             // The row is replaced only when the result's groupId equals the current sender group,
             // but sync.a() and the callback run either way.
-            if (s2.k_2.a(groupMessageOut.groupId, sender.owner.groupId)) {
+            if (s2.k_2.a(groupMessageOut.groupId, sender.currentQuery)) {
                 // The replacement row gets the page that pageOf returns for its eventId.
                 ArrayList list = MessageRows.replaceTemp((List) messages.getValue(), tempId, MessageMapper.toRow(groupMessageOut, ((Number) chatViewState.pageOf.g(groupMessageOut.eventId)).intValue()));
-                messages.j(null, list);
+                messages.setValue(list);
             }
             chatViewState.sync.a();
             toastErrorHandler.f(Boolean.TRUE, null);
         } else {
             // On failure there is no GroupMessageOut, so the group check uses the pubkey passed
             // in.
-            if (this.pubkey.equals(sender.owner.groupId)) {
+            if (this.pubkey.equals(sender.currentQuery)) {
                 ArrayList list = MessageRows.markTempFailed((List) messages.getValue(), tempId, null);
-                messages.j(null, list);
+                messages.setValue(list);
             }
             // The callback gets TRUE with null on success, and FALSE with a value built from the
             // throwable on failure.

@@ -4,24 +4,26 @@ import android.content.Context
 import android.net.Uri
 import app.emoji.UploadedMedia
 import com.lorrivel.app.data.SessionCacheHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AvatarUploadTask2(
     private val repository: NewChatViewModel,
-    private val callback: (success: Boolean, url: String?) -> Unit,
+    private val callback: (success: Boolean, url: String?) -> Any?,
     private val context: Context,
     private val uri: Uri,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val flow = repository.loadingState
         flow.value = true
         // The finally block clears loadingState even if reading, upload or decoding throws.
         try {
             // The image is read on the IO dispatcher, not the caller's thread.
-            val bytes = withContext(Dispatchers.IO) {
-                ReadUriTextJob(context, uri).run()
-            }
+            @Suppress("UNCHECKED_CAST")
+            val bytes = withContext(Dispatchers.IO, ReadUriTextJob(context, uri, null) as suspend CoroutineScope.() -> ByteArray?)
             // Unreadable image data reports failure with a fixed message and skips the upload.
             if (bytes == null) {
                 callback(false, "读取图片失败")

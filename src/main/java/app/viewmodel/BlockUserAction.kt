@@ -2,13 +2,16 @@ package app.viewmodel
 
 import app.ui.ToastEffect
 import app.ui2.queryWithList
+import kotlinx.coroutines.CoroutineScope
 
 class BlockUserAction(
     private val repository: NewChatViewModel,
     private val accountId: String,
     private val content: String,
     private val callback: ToastEffect,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val flow = repository.loadingState
         flow.value = true

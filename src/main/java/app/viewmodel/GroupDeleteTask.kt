@@ -3,6 +3,7 @@ package app.viewmodel
 import android.util.Log
 import app.ui.ToastResultHandler
 import app.ui2.UiHelpers
+import kotlinx.coroutines.CoroutineScope
 
 /** 先清理群数据；需要时再删除服务器记录，这一步失败只记日志。 */
 internal class GroupDeleteTask(
@@ -11,10 +12,12 @@ internal class GroupDeleteTask(
     private val removeOnServer: Boolean,
     private val ownerId: String?,
     private val result: ToastResultHandler
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val repository = viewModel.repository
-        viewModel.loading.value = true
+        viewModel.loadingState.value = true
         UiHelpers.clearStore(repository, groupId)
             .onSuccess {
                 // The local clear must succeed first. The server record is touched only when
@@ -34,6 +37,6 @@ internal class GroupDeleteTask(
                 }
             }
             .onFailure { result(false, it.message) }
-        viewModel.loading.value = false
+        viewModel.loadingState.value = false
     }
 }

@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 class GroupFetchRunner(
-    private val owner: HistoryQueryRunner,
+    private val owner: GroupViewModel,
     private val groupId: String,
     private val until: Long?,
-) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits for the first available session value before fetching.
         val me = owner.repository.userStateFlow.filterNotNull().first()
-        owner.fetchGroup(me, groupId, until)
+        loadGroupMessagesPage(owner, me, groupId, until)
     }
 }

@@ -14,24 +14,24 @@ internal suspend fun CoroutineScope.loadGroupInfo(
     viewModel: NewChatViewModel,
     groupId: String,
 ) {
-    viewModel.loading.value = true
+    viewModel.loadingState.value = true
     val repository = viewModel.repository
     val ourPubkey = repository.userStateFlow.value.orEmpty()
     UiHelpers.fetchDrafts(repository, ourPubkey)
-        .onSuccess { list -> viewModel.groupState.value = list.find { it.groupId == groupId } }
+        .onSuccess { list -> viewModel.createdGroupState.value = list.find { it.groupId == groupId } }
         .onFailure { e -> Log.w("GroupInfoViewModel", "loadLocalGroups failed: ${e.message}") }
 
     UiHelpers.fetchAll(repository, groupId)
         .onSuccess { members ->
-            viewModel.memberState.value = members
+            viewModel.profileState.value = members
             val pubkeys = members.map { it.pubkey }.toList()
             if (pubkeys.isNotEmpty()) {
                 val profileList = UiHelpers.queryByIds(repository, pubkeys).getOrNull().orEmpty()
                 val profiles = profileList.associateBy { it.pubkey }
-                viewModel.profiles.value = profiles
+                viewModel.searchState.value = profiles
                 // Only fetch members that are not loaded yet and have neither a name nor an avatar
                 val toFetch = pubkeys.filter { id ->
-                    !viewModel.loadedIds.contains(id) &&
+                    !viewModel.selected.contains(id) &&
                             (profileList.find { it.pubkey == id }?.let { p ->
                                 val name = p.name
                                 val avatar = p.avatar
@@ -49,5 +49,10 @@ internal suspend fun CoroutineScope.loadGroupInfo(
         }
         .onFailure { e -> Log.w("GroupInfoViewModel", "loadGroupMembers failed: ${e.message}") }
     // Reached whether each fetch above succeeded or only logged its failure.
-    viewModel.loading.value = false
+    viewModel.loadingState.value = false
+}
+
+/** [loadGroupInfo] of [groupId] as the coroutine the view model launches. */
+internal class LoadProfileJob(private val viewModel: NewChatViewModel, private val groupId: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.loadGroupInfo(viewModel, groupId)
 }

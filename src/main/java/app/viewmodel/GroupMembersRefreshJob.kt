@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import app.ui2.UiHelpers
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun refreshGroupMembers(
     viewModel: NewChatViewModel,
@@ -8,5 +9,10 @@ internal suspend fun refreshGroupMembers(
 ) {
     // On failure members keeps its previous value; nothing is logged.
     UiHelpers.fetchSummaries(viewModel.repository, groupId)
-        .onSuccess { viewModel.members.value = it }
+        .onSuccess { viewModel.errorState.value = it }
+}
+
+/** [refreshGroupMembers] of [accountId] (the contacts that may be added) as the coroutine the view model launches. */
+internal class RefreshJob(private val viewModel: NewChatViewModel, private val accountId: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshGroupMembers(viewModel, accountId)
 }

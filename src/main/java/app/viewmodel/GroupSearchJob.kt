@@ -1,9 +1,10 @@
 package app.viewmodel
 
 import android.util.Log
+import app.ui2.UiHelpers.loadPagedTagged
 
-private class GroupSearchJob(
-    private val controller: PresenceState,
+internal class GroupSearchJob(
+    private val controller: GroupSearch,
     private val searchQuery: String,
     private val searchScope: String,
     private val searchLanguage: String,

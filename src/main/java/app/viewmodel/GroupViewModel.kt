@@ -9,6 +9,10 @@ import com.lorrivel.app.CipherApplication
 import com.lorrivel.app.data.CipherCoreManager
 import com.lorrivel.app.data.ConcurrentSetHolder
 import com.lorrivel.app.data.GroupMessageRow
+import com.lorrivel.app.data.GroupPreviewRow
+import com.lorrivel.app.data.GroupRow
+import com.lorrivel.app.data.ProfileRow
+import com.lorrivel.app.data.UserContactRow
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -20,35 +24,41 @@ import kotlinx.coroutines.launch
 
 class GroupViewModel : ViewModel() {
 
-    private val repository: CipherCoreManager = CipherApplication.instance.repository
-    private val _items = MutableStateFlow<List<GroupMessageRow>>(emptyList())
-    val items: StateFlow<List<GroupMessageRow>> = _items.asStateFlow()
-    private val _filter = MutableStateFlow<Set<String>>(emptySet())
-    val filter: StateFlow<Set<String>> = _filter.asStateFlow()
-    private val _sort = MutableStateFlow<Set<String>>(emptySet())
-    val sort: StateFlow<Set<String>> = _sort.asStateFlow()
-    private val _error = MutableStateFlow<String?>(null)
-    val error: StateFlow<String?> = _error.asStateFlow()
-    private val pendingIds = java.util.LinkedHashSet<String>()
-    private val _messages = MutableStateFlow<List<GroupMessageRow>>(emptyList())
-    val messages: StateFlow<List<GroupMessageRow>> = _messages.asStateFlow()
-    private val _loading = MutableStateFlow(false)
+    internal val repository: CipherCoreManager = CipherApplication.instance.repository
+    internal val mutableItems = MutableStateFlow<List<GroupPreviewRow>>(emptyList())
+    val items: StateFlow<List<GroupPreviewRow>> = mutableItems.asStateFlow()
+    internal val mutableFilter = MutableStateFlow<Map<String, GroupRow>>(emptyMap())
+    val filter: StateFlow<Map<String, GroupRow>> = mutableFilter.asStateFlow()
+    internal val mutableSort = MutableStateFlow<Map<String, ProfileRow>>(emptyMap())
+    val sort: StateFlow<Map<String, ProfileRow>> = mutableSort.asStateFlow()
+    internal val mutableError = MutableStateFlow<ProfileRow?>(null)
+    val error: StateFlow<ProfileRow?> = mutableError.asStateFlow()
+    internal val pendingIds: MutableSet<String> = java.util.Collections.synchronizedSet(java.util.LinkedHashSet<String>())
+    @JvmField internal val mutableMessages = MutableStateFlow<List<GroupMessageRow>>(emptyList())
+    val messages: StateFlow<List<GroupMessageRow>> = mutableMessages.asStateFlow()
+    internal val mutableLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = mutableLoading.asStateFlow()
     /**
-     * Lazy, so the worker is built only on the first upload.
+     * Lazy, so the worker is built only on the first send.
      */
-    private val worker by lazy { GroupSyncWorker(this, viewModelScope) }
-    internal val inFlightIds: java.util.LinkedHashSet<String> = java.util.LinkedHashSet<String>()
-    private val _hasMore = MutableStateFlow(true)
-    val hasMore: StateFlow<Boolean> = _hasMore.asStateFlow()
-    private val _selectedId = MutableStateFlow<String?>(null)
-    val selectedId: StateFlow<String?> = _selectedId.asStateFlow()
+    @JvmField val conversation = lazy { ChatViewState(this, viewModelScope) }
+    private val worker by conversation
+    @JvmField internal val inFlightIds: java.util.LinkedHashSet<String> = java.util.LinkedHashSet<String>()
+    internal val mutableHasMore = MutableStateFlow(true)
+    val hasMore: StateFlow<Boolean> = mutableHasMore.asStateFlow()
+    internal val mutableSelectedId = MutableStateFlow<String?>(null)
+    val selectedId: StateFlow<String?> = mutableSelectedId.asStateFlow()
+    internal val mutableDraft = MutableStateFlow<List<UserContactRow>>(emptyList())
+    /** The group open on screen (null when none). */
+    @JvmField var currentQuery: String? = null
 
-    private val groupSync = GroupSync(repository, repository.userStateFlow, viewModelScope)
+    @JvmField val groupSync = GroupSearch(repository, repository.userStateFlow, viewModelScope)
     private val messageSync = MessageSync(repository, viewModelScope, ::refresh)
     private val _searchResults = MutableStateFlow<List<GroupMessageRow>>(emptyList())
     val searchResults: StateFlow<List<GroupMessageRow>> = _searchResults.asStateFlow()
     var searchQuery: String = ""
     val currentUserId: StateFlow<String?> = repository.userStateFlow
+    @JvmField val sourceFilter: StateFlow<String?> = repository.userStateFlow
     val hasSession: StateFlow<Boolean> = repository.userStateFlow
         .map { it != null }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
@@ -56,9 +66,13 @@ class GroupViewModel : ViewModel() {
     init {
         viewModelScope.launch { groupSync.start() }
         viewModelScope.launch { messageSync.start() }
+        viewModelScope.launch { hasSession.collect(SessionEventCollector(this@GroupViewModel, 0)) }
+        viewModelScope.launch { repository.events.collect(SessionEventCollector(this@GroupViewModel, 1)) }
     }
 
-    private fun groupCacheKey(id: String): String = "group:$id"
+    companion object {
+        @JvmStatic fun groupCacheKey(id: String): String = "group:$id"
+    }
 
     /** Fetches up to 30 older messages from the server, then reloads them and
      *  prepends the ones not shown yet. An empty page marks the group as fully loaded. */
@@ -70,55 +84,55 @@ class GroupViewModel : ViewModel() {
                 "remote group history group=${groupId.take(8)} until=$until \u2192 ${remoteRaw.size} msgs",
             )
             if (remoteRaw.isEmpty()) {
-                _hasMore.value = false
+                mutableHasMore.value = false
                 // Records "group:<id>" in the shared set to mark this group as having no older
                 // history.
-                ConcurrentSetHolder.insert(groupCacheKey(groupId))
+                ConcurrentSetHolder.activeKeys.add(groupCacheKey(groupId))
                 return
             }
             val reloaded = UiHelpers.queryRange(repository, me, groupId, 30L, until)
             reloaded.onSuccess { rows ->
-                val existingIds = _messages.value.mapNotNull { it.eventId }.toHashSet()
+                val existingIds = mutableMessages.value.mapNotNull { it.eventId }.toHashSet()
                 // Reversed before prepending. Rows already shown are dropped by eventId, so
                 // repeated pages add no duplicates. Rows with a null eventId are always kept.
                 val trulyNew = rows.reversed().filterNot { it.eventId in existingIds }
                 if (trulyNew.isNotEmpty()) {
-                    _messages.value = trulyNew + _messages.value
+                    mutableMessages.value = trulyNew + mutableMessages.value
                 }
                 // If the server returned rows but none were new, paging would repeat the same
                 // page, so the group is marked fully loaded instead.
                 if (trulyNew.isEmpty()) {
-                    _hasMore.value = false
-                    ConcurrentSetHolder.insert(groupCacheKey(groupId))
+                    mutableHasMore.value = false
+                    ConcurrentSetHolder.activeKeys.add(groupCacheKey(groupId))
                 } else {
                     // A short page means the end was reached. For example, 30 rows keeps paging
                     // on, but 12 rows turns it off.
-                    _hasMore.value = remoteRaw.size >= 30
+                    mutableHasMore.value = remoteRaw.size >= 30
                 }
             }.onFailure { throwable ->
                 android.util.Log.e("GroupViewModel", "reload after remote group history failed", throwable)
                 // Either failure clears hasMore, so paging stops rather than retrying on every
                 // scroll.
-                _hasMore.value = false
+                mutableHasMore.value = false
             }
         }.onFailure { throwable ->
             android.util.Log.w("GroupViewModel", "loadRemoteGroupHistory failed: ${throwable.message}")
-            _hasMore.value = false
+            mutableHasMore.value = false
         }
     }
 
+    /** Loads the page of group [body] before [counterpartId] (the first page when null). */
     fun sendMessage(body: String?, counterpartId: Long?) {
-        // Silently does nothing while no user is signed in.
-        val me = currentUserId.value ?: return
-        viewModelScope.launch {
-            repository.sendMessage(me, body, counterpartId)
-        }
+        val groupId = body ?: return
+        viewModelScope.launch(block = GroupFetchRunner(this, groupId, counterpartId))
     }
+
+    fun loadOlderMessages(groupId: String, oldest: Long) = sendMessage(groupId, oldest)
 
     fun refresh() {
         val me = currentUserId.value ?: return
         viewModelScope.launch {
-            repository.syncGroups(me)
+            RefreshGroups(this@GroupViewModel, me)()
         }
     }
 

@@ -60,15 +60,15 @@ public final class InsertUploadingRowJob extends k2.i_2 implements r2.e_2 {
         // tempId.
         if (((Boolean) chatViewState.retrier.a()).booleanValue()) {
             String str = this.pubkey;
-            if (str.equals(chatViewState.sender.owner.groupId)) {
-                G2.T_2 mutableState = chatViewState.messages;
+            if (str.equals(chatViewState.owner.currentQuery)) {
+                kotlinx.coroutines.flow.MutableStateFlow mutableState = chatViewState.messages;
                 Collection value = (Collection) mutableState.getValue();
                 SyncStatusLookup statusLookup = MessageLog.Companion;
                 // senderPubkey fills two slots, and the row is marked "uploading". MarkUploadedJob
                 // later finds it by comparing eventId with tempId, so tempId must reach this row
                 // unchanged.
                 ArrayList list = f2.m_2.a1(value, new GroupMessageRow(this.groupName, str, this.senderPubkey, this.senderPubkey, this.tempId, 0L, this.createdAt, 0, this.content, this.group.localPath, this.group.mime, this.messageType, new Long(this.group.size), this.group.sha256, this.group.dim, "uploading", 98848));
-                mutableState.j(null, list);
+                mutableState.setValue(list);
             }
         }
         return e2.y_2.a;

@@ -20,7 +20,7 @@ internal suspend fun loadGroupMessagesPage(
     viewModel.mutableLoading.value = true
     try {
         // A null until marks the first load, which takes 50 rows. Later pages take 30.
-        val limit = if (until == null) 50 else 30
+        val limit = if (until == null) 50L else 30L
         val result = UiHelpers.queryRange(
             repository = viewModel.repository,
             chatId = relayUrl,

@@ -43,7 +43,7 @@ public final class MarkUploadedJob extends k2.i_2 implements r2.e_2 {
         // Unlike InsertUploadingRowJob there is no group check here, only retrier.a(), so
         // whichever list is current gets searched.
         if (((Boolean) chatViewState.retrier.a()).booleanValue()) {
-            G2.T_2 mutableState = chatViewState.messages;
+            kotlinx.coroutines.flow.MutableStateFlow mutableState = chatViewState.messages;
             Iterable rows = (List) mutableState.getValue();
             UploadedMedia uploadInfo = this.uploadInfo;
             String str = this.tempId;
@@ -55,12 +55,12 @@ public final class MarkUploadedJob extends k2.i_2 implements r2.e_2 {
                 if (s2.k_2.a(groupMessageRow.eventId, str)) {
                     // The status becomes "uploaded", and the url, sha256, expiry, dim, size, mime
                     // and host all come from the upload.
-                    groupMessageRow = GroupMessageRow.copy$default(groupMessageRow, this.eventId, 0L, 0, null, uploadInfo.url, null, uploadInfo.sha256, null, uploadInfo.expiresAt, uploadInfo.dim, uploadInfo.size, uploadInfo.mime, uploadInfo.host, "uploaded", 5615);
+                    groupMessageRow = GroupMessageRow.copy(groupMessageRow, this.eventId, 0L, 0, null, uploadInfo.url, null, uploadInfo.mime, null, uploadInfo.size, uploadInfo.sha256, uploadInfo.expiresAt, uploadInfo.thumb, uploadInfo.dim, "uploaded", 5615);
                 }
                 list.add(groupMessageRow);
             }
             // The list is published even when no row matched, as an equal copy of the old one.
-            mutableState.j(null, list);
+            mutableState.setValue(list);
         }
         return e2.y_2.a;
     }

@@ -86,16 +86,16 @@ class MediaLinkResolver(
         // The local path comes from the prepared media; every other field comes from the upload
         // result.
         val mediaFields = MediaFields(
-            id = cacheKey,
-            url = uploaded.url,
-            localPath = prepared.localPath,
-            mime = uploaded.mime,
-            contentType = contentType,
-            size = uploaded.size,
-            sha256 = uploaded.sha256,
-            expiresAt = uploaded.expiresAt,
-            thumb = uploaded.thumb,
-            dim = uploaded.dim,
+            cacheKey,
+            uploaded.url,
+            prepared.localPath,
+            uploaded.mime,
+            contentType,
+            uploaded.size,
+            uploaded.sha256,
+            uploaded.expiresAt,
+            uploaded.thumb,
+            uploaded.dim,
         )
         // Local state gets the final link before the send is attempted.
         withContext(Dispatchers.Main.immediate) {

@@ -52,7 +52,7 @@ public final class NewChatViewModel extends ViewModel {
         if (A2.l_2.p0(name) || list.isEmpty()) {
             return;
         }
-        D2.A_2.s(androidx.lifecycle.N_2.k(this), null, null, new CreateGroupJob(this, name, list, onDone, null), 3);
+        D2.A_2.s(androidx.lifecycle.N_2.k(this), null, null, new GroupMembersSync(this, name, list, onDone), 3);
     }
 
     public final void loadProfile(String pubkey) {
@@ -61,16 +61,16 @@ public final class NewChatViewModel extends ViewModel {
         }
         // Each call launches a separate job, and repeated calls are neither merged nor cancelled
         // here.
-        D2.A_2.s(androidx.lifecycle.N_2.k(this), null, null, new LoadProfileJob(this, pubkey, null), 3);
+        D2.A_2.s(androidx.lifecycle.N_2.k(this), null, null, new LoadProfileJob(this, pubkey), 3);
     }
 
     public final void refresh() {
         // This reads the current value once, and when there is no value yet the refresh is skipped
         // rather than queued.
-        String value = (String) ((G2.T_2) this.repository.userStateFlow.d).getValue();
+        String value = this.repository.userStateFlow.getValue();
         if (value == null) {
             return;
         }
-        D2.A_2.s(androidx.lifecycle.N_2.k(this), null, null, new RefreshJob(this, value, null), 3);
+        D2.A_2.s(androidx.lifecycle.N_2.k(this), null, null, new RefreshJob(this, value), 3);
     }
 }

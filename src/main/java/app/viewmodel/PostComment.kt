@@ -2,6 +2,7 @@ package app.viewmodel
 
 import app.ui.ToastEffect
 import app.ui2.syncAll
+import kotlinx.coroutines.CoroutineScope
 
 class PostComment(
     private val repository: NewChatViewModel,
@@ -9,7 +10,9 @@ class PostComment(
     private val chatId: String,
     private val replyTo: String?,
     private val callback: ToastEffect,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val flow = repository.loadingState
         flow.value = true

@@ -15,12 +15,13 @@ internal class ProfileFetchLoop(
             val userId = pendingIds.poll() ?: return
             // add returns false for an id already being fetched, so concurrent duplicates are
             // skipped.
-            if (!viewModel.inFlight.add(userId)) continue
+            @Suppress("UNCHECKED_CAST")
+            if (!(viewModel.selected as MutableSet<String>).add(userId)) continue
             UiHelpers.findItem(viewModel.repository, userId)
-                .onSuccess { record -> viewModel.profiles.value = viewModel.profiles.value + (userId to record) }
+                .onSuccess { record -> viewModel.searchState.value = (viewModel.searchState.value as Map<*, *>) + (userId to record) }
                 .onFailure { Log.w("GroupInfoViewModel", "fetchProfile failed ${userId.take(8)}: ${it.message}") }
             // Removed on both outcomes so the id can be fetched again later.
-            viewModel.inFlight.remove(userId)
+            viewModel.selected.remove(userId)
         }
     }
 }

@@ -49,7 +49,7 @@ public final class SessionEventCollector implements G2.g_2 {
         owner.getClass();
         boolean newGroupMessage = event instanceof NewGroupMessage;
         int status = 3;
-        G2.T_2 mutableState = owner.mutableMessages;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState = owner.mutableMessages;
         Set set = owner.inFlightIds;
         if (newGroupMessage) {
         NewGroupMessage messageEvent = (NewGroupMessage) event;
@@ -68,7 +68,7 @@ public final class SessionEventCollector implements G2.g_2 {
         // remove also consumes the recorded id, so a second arrival of the same event id gets
         // status 1.
         GroupMessageRow row = MessageMapper.toRow(groupMessageOut, status);
-        String sourceFilter = (String) ((G2.T_2) owner.sourceFilter.d).getValue();
+        String sourceFilter = (String) owner.sourceFilter.getValue();
         s2.k_2.f("rows", list);
         // a row whose event id is already listed leaves the list unchanged
         boolean present = false;
@@ -122,7 +122,7 @@ public final class SessionEventCollector implements G2.g_2 {
         }
         }
         // The list is written back for the open group even when no row was added.
-        mutableState.j(null, list);
+        mutableState.setValue(list);
         }
         owner.refresh();
         } else if (event instanceof GroupRosterReady) {
@@ -163,7 +163,7 @@ public final class SessionEventCollector implements G2.g_2 {
         }
         arrayList.add(current);
         }
-        mutableState.j(null, arrayList);
+        mutableState.setValue(arrayList);
         // An unmatched status 3 with a non-empty id is remembered, so the message starts at status
         // 3 when it arrives; other statuses are dropped.
         if (!updated && eventId.length() > 0) {
