@@ -4,6 +4,15 @@ import kotlinx.serialization.KSerializer;
 
 /** Stand-in for kotlinx.serialization.KSerializer under its renamed name (every one of these is a real KSerializer). */
 public interface a_2 extends KSerializer<Object> {
+    /** deserialize. */
+    default Object a(P2.b_2 decoder) {
+        return deserialize(decoder);
+    }
+
+    /** getDescriptor. */
+    default O2.f_2 d() {
+        return O2.f_2.of(getDescriptor());
+    }
 
     /** A renamed-typed KSerializer that hands every call on to the given real one. */
     class Of implements a_2 {

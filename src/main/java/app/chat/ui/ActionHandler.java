@@ -44,11 +44,11 @@ public final class ActionHandler implements r2.a_2 {
                     ArrayList annotations = new ArrayList();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (next instanceof R2.s_2) {
+                        if (next instanceof kotlinx.serialization.json.JsonNames) {
                             annotations.add(next);
                         }
                     }
-                    R2.s_2 alternativeNames = (R2.s_2) (annotations.size() == 1 ? annotations.get(0) : null);
+                    kotlinx.serialization.json.JsonNames alternativeNames = (kotlinx.serialization.json.JsonNames) (annotations.size() == 1 ? annotations.get(0) : null);
                     if (alternativeNames != null) {
                         String[] names = alternativeNames.names();
                         if (names != null) {
