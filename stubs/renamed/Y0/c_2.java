@@ -11,6 +11,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class c_2 {
     private c_2() {}
 
+    /** Its kotlin member kotlin.io.CloseableKt.closeFinally: closes after a failure, keeping that failure. */
+    public static void c(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Its kotlin member kotlin.comparisons.ComparisonsKt.compareValues. */
+    public static int d(long a, long b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
     public static ViewModel B(kotlin.reflect.KClass<? extends ViewModel> modelClass, ViewModelStoreOwner owner, CreationExtras extras, androidx.compose.runtime.Composer composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.get(owner, modelClass, extras, null);
     }
