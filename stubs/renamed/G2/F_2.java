@@ -18,7 +18,7 @@ public final class F_2 {
 
     /** stateIn(scope, started, initialValue), read only. */
     public static z_2 k(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
-        return new z_2(FlowKt.stateIn(flow, scope, started, initialValue));
+        return new z_2<>(FlowKt.stateIn(flow, scope, started, initialValue));
     }
 
     /** distinctUntilChanged. */

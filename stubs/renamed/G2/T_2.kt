@@ -5,7 +5,7 @@ package G2
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class T_2(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, Q_2 {
+class T_2(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, Q_2<Any?> {
     /** updateState(expected, new): sets the value when expected is null, else compares and sets. */
     fun j(expected: Any?, value: Any?): Boolean {
         if (expected == null) {

@@ -5,4 +5,4 @@ package G2
 
 import kotlinx.coroutines.flow.StateFlow
 
-class z_2(@JvmField val d: StateFlow<Any?>) : StateFlow<Any?> by d, Q_2
+class z_2<T>(@JvmField val d: StateFlow<T>) : StateFlow<T> by d, Q_2<T>

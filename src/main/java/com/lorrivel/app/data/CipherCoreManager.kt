@@ -34,11 +34,11 @@ class CipherCoreManager(internal val app: CipherApplication) {
 
     /** 内核状态 */
     private val _coreState = MutableStateFlow<UiState>(IdleState.Idle)
-    @JvmField val coreStateFlow: StateFlow<UiState> = _coreState.asStateFlow()
+    @JvmField val coreStateFlow: G2.z_2<UiState> = G2.z_2(_coreState)
 
     /** 当前登录用户公钥（null = 未登录） */
     private val _userState = MutableStateFlow<String?>(null)
-    @JvmField val userStateFlow: StateFlow<String?> = _userState.asStateFlow()
+    @JvmField val userStateFlow: G2.z_2<String?> = G2.z_2(_userState)
 
     /** 登录进度（login-progress 事件，见 CipherCoreManager$eventCallback$1） */
     @JvmField val tokenState = MutableStateFlow<LoginProgress2?>(null)
