@@ -19,7 +19,7 @@ import app.rows.ChatRows;
 import app.viewmodel.GroupSessionItem;
 import app.viewmodel.SessionPreview;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.time.format.DateTimeFormatter;
 

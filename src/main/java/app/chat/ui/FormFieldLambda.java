@@ -25,7 +25,7 @@ import app.targets.TargetLambdas;
 
 import com.lorrivel.app.data.GroupRow;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontWeight;
 

@@ -10,7 +10,7 @@ import app.common.Avatars;
 import app.rows.ChatRows;
 import app.viewmodel.GroupSessionItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

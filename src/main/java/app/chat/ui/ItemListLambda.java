@@ -15,7 +15,7 @@ import app.viewmodel.SessionPreview;
 
 import com.lorrivel.app.data.ProfileRow;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;

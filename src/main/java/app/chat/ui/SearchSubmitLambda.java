@@ -15,7 +15,7 @@ import android.content.Context;
 
 import app.snack.ShowMessageTask;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function1;

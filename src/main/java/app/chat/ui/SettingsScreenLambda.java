@@ -15,7 +15,7 @@ import app.ui.StateContentLambda;
 import app.ui2.CardClickAction;
 import app.ui2.CardLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function3;
