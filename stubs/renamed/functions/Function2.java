@@ -1,5 +1,5 @@
 package functions;
 
-/** Stand-in for kotlin.jvm.functions.Function2 under a half-renamed name. */
-public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+/** Stand-in for kotlin.jvm.functions.Function2 under a half-renamed name (over Object: its implementers are also suspend lambdas or Lambdas). */
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

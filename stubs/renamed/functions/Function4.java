@@ -1,5 +1,5 @@
 package functions;
 
-/** Stand-in for kotlin.jvm.functions.Function4 under a half-renamed name. */
-public interface Function4<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
+/** Stand-in for kotlin.jvm.functions.Function4 under a half-renamed name (over Object: its implementers are also suspend lambdas or Lambdas). */
+public interface Function4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Opens a contact in viewModel. A non-null remark is applied directly; otherwise a PeerLoadAction
  * is handed to repository.scope. Name loading always follows.
  */
-public final class ContactLoadJob extends SuspendLambda implements Function2 {
+public final class ContactLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactViewModel viewModel;
     public final String contactId;
     public final String remark;

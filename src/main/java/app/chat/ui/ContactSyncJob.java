@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears cached data for one contact and marks it read. invoke runs invokeSuspend on a fresh copy
  * and returns without waiting on the result.
  */
-public final class ContactSyncJob extends SuspendLambda implements Function2 {
+public final class ContactSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String contactId;
 
     public ContactSyncJob(String contactId, Continuation continuation) {

@@ -53,7 +53,7 @@ class CipherCoreManager(internal val app: CipherApplication) {
     )
 
     /** 是否正在同步（来自 SyncController） */
-    @JvmField val sessionFlow = session.syncing
+    @JvmField val sessionFlow = G2.z_2(session.syncing)
 
     /** Token 事件（来自 SyncController） */
     val tokenFlow = session.events
