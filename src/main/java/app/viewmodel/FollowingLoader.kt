@@ -3,14 +3,14 @@ package app.viewmodel
 import android.util.Log
 import app.ui2.UiHelpers
 
-private suspend fun SquareViewModel.followingLoader(pk: String) {
+internal suspend fun SquareViewModel.followingLoader(pk: String) {
         feedLoadingState.value = true
         // The initial loading state is shown only while no posts are on screen.
-        initialLoadingState.value = postsState.value.isEmpty()
+        busyState.value = postsState.value.isEmpty()
         selectedPostState.value = null
         UiHelpers.fetchFollowing(repository, pk)
             .onSuccess { 
-                followingState.value = it.toSet()
+                markedIdsState.value = it.toSet()
             }
             .onFailure { Log.e("SquareViewModel", "loadFollowing failed", it) }
         // The feed fetch runs even if loading following failed, and local posts load afterwards
@@ -22,5 +22,5 @@ private suspend fun SquareViewModel.followingLoader(pk: String) {
             }
         loadLocalPosts()
         feedLoadingState.value = false
-        initialLoadingState.value = false
+        busyState.value = false
 }

@@ -2,6 +2,13 @@ package app.viewmodel
 
 import app.ui2.UiHelpers
 import com.lorrivel.app.data.PostRow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Load more, as the paging trigger launches it: `PostPagingLoop(viewModel, null)`. */
+class PostPagingLoop(private val viewModel: SquareViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.postPagingLoop()
+}
 
 private suspend fun SquareViewModel.postPagingLoop() {
         var result: List<PostRow> = emptyList()

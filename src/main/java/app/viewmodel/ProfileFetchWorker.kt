@@ -14,7 +14,7 @@ class ProfileFetchWorker(
         val id = nextId() ?: return
         val result = viewModel.repository.findItem(id)
         result.onSuccess { profile ->
-            viewModel.filterState.value = viewModel.filterState.value.let { current ->
+            viewModel.profilesState.value = viewModel.profilesState.value.let { current ->
                 if (current.isEmpty()) mapOf(id to profile) else LinkedHashMap(current).apply { put(id, profile) }
             }
         }

@@ -16,35 +16,35 @@ import kotlinx.coroutines.launch
 class SquareViewModel : ViewModel() {
   val repository = CipherApplication.instance.repository
 
-  private val postsState = MutableStateFlow(emptyList<PostRow>())
+  internal val postsState = MutableStateFlow(emptyList<PostRow>())
   val postsFlow = postsState.asStateFlow()
 
-  private val markedIdsState = MutableStateFlow(emptySet<String>())
+  internal val markedIdsState = MutableStateFlow(emptySet<String>())
   val markedIdsFlow = markedIdsState.asStateFlow()
 
-  private val loadingState = MutableStateFlow(false)
-  val loadingFlow = loadingState.asStateFlow()
+  internal val loadingState = MutableStateFlow(false)
+  val isLoadingMore = loadingState.asStateFlow()
 
-  private val refreshingState = MutableStateFlow(false)
+  internal val refreshingState = MutableStateFlow(false)
 
-  private val busyState = MutableStateFlow(true)
+  internal val busyState = MutableStateFlow(true)
   val busyFlow = busyState.asStateFlow()
 
-  private val errorState = MutableStateFlow(false)
-  val errorFlow = errorState.asStateFlow()
+  internal val feedLoadingState = MutableStateFlow(false)
+  val isRefreshing = feedLoadingState.asStateFlow()
 
-  private val hasMoreState = MutableStateFlow(false)
-  val hasMoreFlow = hasMoreState.asStateFlow()
+  internal val hasMoreState = MutableStateFlow(false)
+  val hasMore = hasMoreState.asStateFlow()
 
-  private val selectedPostState = MutableStateFlow<PostRow?>(null)
+  internal val selectedPostState = MutableStateFlow<String?>(null)
 
-  private val profilesState = MutableStateFlow(emptyMap<String, ProfileRow>())
+  internal val profilesState = MutableStateFlow(emptyMap<String, ProfileRow>())
   val profilesFlow = profilesState.asStateFlow()
 
-  private val searchState = MutableStateFlow<String?>(null)
+  internal val searchState = MutableStateFlow<ProfileRow?>(null)
   val searchFlow = searchState.asStateFlow()
 
-  private val selectedIds = mutableSetOf<String>()
+  internal val selectedIds = mutableSetOf<String>()
   val queryFlow = repository.userStateFlow
 
   /**
@@ -64,11 +64,11 @@ class SquareViewModel : ViewModel() {
    */
   init {
     viewModelScope.launch {
-      StateObserver(this@SquareViewModel).invoke()
+      StateObserver(this@SquareViewModel).observe()
     }
   }
 
-  private suspend fun loadLocalPosts() {
+  internal suspend fun loadLocalPosts() {
     // Reset to 0 first and set to 200 only after a successful load, so a failed load leaves it at
     // 0.
     lastLoadTime = 0L
@@ -87,27 +87,29 @@ class SquareViewModel : ViewModel() {
     }
     postsState.value = filtered
     lastLoadTime = 200L
+    // A full page means older posts may follow.
+    hasMoreState.value = posts.size >= 200
     // 加载成功后按 ID 批量加载
     loadPostsByIds(filtered)
   }
 
-  private var lastLoadTime = 0L
+  internal var lastLoadTime = 0L
 
   fun search() {
-    // A null or empty query does nothing. No load starts while hasMoreState is true.
+    // A null or empty query does nothing. No load starts while a refresh is running.
     val hashtag = queryFlow.value?.takeIf { it.isNotEmpty() } ?: return
-    if (hasMoreState.value) return
+    if (feedLoadingState.value) return
     viewModelScope.launch {
-      FollowingLoader(this@SquareViewModel, hashtag).invoke()
+      followingLoader(hashtag)
     }
   }
 
   fun loadPostsByIds(posts: List<PostRow>) {
     // IDs are deduplicated, so repeated IDs trigger one load. An empty list launches nothing.
-    val pubkeys = posts.map { it.eventId }.distinct()
+    val pubkeys = posts.map { it.authorPubkey }.distinct()
     if (pubkeys.isEmpty()) return
     viewModelScope.launch {
-      ProfilesBatchLoader(this@SquareViewModel, pubkeys).invoke()
+      profilesBatchLoader(pubkeys)
     }
   }
 }

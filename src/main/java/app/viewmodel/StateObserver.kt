@@ -2,10 +2,10 @@ package app.viewmodel
 
 class StateObserver(private val viewModel: SquareViewModel) {
     suspend fun observe() {
-        // This suspends for as long as the flow runs. Each emission replaces the state with at
-        // most MAX_RECENT_RESULTS items.
-        viewModel.sharedPostsFlow.collect { list ->
-            viewModel.sharedPostsState.value = list.take(AppViewModel.MAX_RECENT_RESULTS)
+        // This suspends for as long as the flow runs. Each time an account is logged in, the feed
+        // is refreshed.
+        viewModel.sharedPostsFlow.collect { loggedIn ->
+            if (loggedIn == true) viewModel.search()
         }
     }
 }
