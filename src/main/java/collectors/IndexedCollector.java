@@ -3,8 +3,8 @@ package collectors;
 import com.lorrivel.app.data.IdleState;
 
 /**
- * The collector DelegatingFlow puts around each collector of the core state: it hands on whether
- * an account is logged in. index tells apart the view-model flows it serves.
+ * The collector of a DelegatingFlow over the core state: it hands on whether an account is signed
+ * in. The number tells the flows that read it apart (4 the chat list, 8 the profile, 9 the feed).
  */
 public final class IndexedCollector implements G2.g_2 {
     public final G2.g_2 downstream;
