@@ -4,7 +4,9 @@ import android.util.Base64
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ui2.UiHelpers
 import com.lorrivel.app.CipherApplication
+import com.lorrivel.app.data.AccountRow
 import java.nio.ByteBuffer
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
@@ -17,19 +19,19 @@ import kotlinx.coroutines.launch
 
 class AuthViewModel : ViewModel() {
     private val app = CipherApplication.instance
-    private val repository = app.repository
+    internal val repository = app.repository
     private val keystoreHelper = app.keystoreHelper
 
     private val _isLoading = MutableStateFlow(true)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
     /**
-     * Stays false until coreStateFlow emits a non-empty value.
+     * Stays false until the account pubkey (userStateFlow) is set and non-empty.
      */
-    val loggedIn: StateFlow<Boolean> = repository.coreStateFlow.map({ it.isNotEmpty() }).stateIn(viewModelScope, G2.I.a, false)
+    val loggedIn: StateFlow<Boolean> = repository.userStateFlow.map({ !it.isNullOrEmpty() }).stateIn(viewModelScope, G2.I.a, false)
 
-    val accountsFlow: StateFlow<List<Session>> = repository.coreStateFlow
-    val connectionState: StateFlow<ConnectionState> = repository.tokenStateFlow
+    val accountsFlow = repository.coreStateFlow
+    val connectionState = repository.tokenStateFlow
 
     init {
         viewModelScope.launch {
@@ -38,6 +40,19 @@ class AuthViewModel : ViewModel() {
             if (!restoreActiveAccount()) restoreAccountKey()
             _isLoading.value = false
         }
+    }
+
+    /** The logged-in account's stored row (its keys and details), once loadAccount has read it. */
+    val account = MutableStateFlow<AccountRow?>(null)
+
+    fun loadAccount() {
+        val pubkey = repository.userStateFlow.value ?: return
+        viewModelScope.launch { account.value = UiHelpers.loadSingleRecord(repository, pubkey).getOrNull() }
+    }
+
+    /** Logs the account out of the core: loggedIn turns false, and the core keeps no logged-in account. */
+    fun logout() {
+        viewModelScope.launch { repository.logout() }
     }
 
     // ── 账号操作 ────────────────────────────────────────────────

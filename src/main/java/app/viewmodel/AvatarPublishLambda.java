@@ -49,14 +49,14 @@ public final class AvatarPublishLambda extends k2.i_2 implements r2.e_2 {
         profileViewModel.requestCounter++;
         Object obj2 = this.result;
         Throwable error = e2.l_2.a(obj2);
-        G2.T_2 profileState = profileViewModel.profile;
+        kotlinx.coroutines.flow.MutableStateFlow profileState = profileViewModel.profileState;
         if (error == null) {
             ProfileRow profileRow = (ProfileRow) obj2;
-            // The uploaded url, mime, sha256 and size are merged with the local avatarUri. The
-            // merged row also becomes cachedProfile.
-            com.lorrivel.app.data.AccountRow value = ProfileViewModel.withAvatar((com.lorrivel.app.data.AccountRow) profileState.getValue(), this.avatarUri, profileRow.url, profileRow.mime, profileRow.sha256, profileRow.size);
+            // The published profile is merged into the current row (avatarUri holds the pubkey).
+            // The merged row also becomes cachedProfile.
+            com.lorrivel.app.data.AccountRow value = profileViewModel.mergeProfile((com.lorrivel.app.data.AccountRow) profileState.getValue(), this.avatarUri, profileRow.name, profileRow.avatar, profileRow.about, profileRow.updatedAt);
             profileState.getClass();
-            profileState.j(null, value);
+            profileState.setValue(value);
             profileViewModel.cachedProfile = value;
             return Boolean.TRUE;
         }
@@ -69,7 +69,7 @@ public final class AvatarPublishLambda extends k2.i_2 implements r2.e_2 {
         }
         if (value2 != null) {
             profileState.getClass();
-            profileState.j(null, value2);
+            profileState.setValue(value2);
         } else {
             profileViewModel.loadProfile();
         }

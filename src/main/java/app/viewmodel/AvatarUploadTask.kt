@@ -38,7 +38,7 @@ internal class AvatarUploadTask(
                 uploadData
             )
             Log.i("ProfileViewModel", "avatar uploaded after ${System.currentTimeMillis() - startTime}ms: ${upload.url} (host=${upload.host})")
-            val success = profileViewModel.updateProfile(userId = userId, newUrl = upload.url)
+            val success = profileViewModel.updateProfile(userId, upload.url)
             if (!success) profileViewModel.prepareAvatar(context) // 写入失败时回退
         } catch (e: CancellationException) {
             // Rethrown so cancellation is not handled as an upload failure.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class GroupWatchCollector(
     private val owner: FileRecordLoader,
-) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs as a launch block. onRecords is called in emission order.
      */

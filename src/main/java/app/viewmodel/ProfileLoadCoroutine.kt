@@ -24,7 +24,7 @@ internal suspend fun ProfileViewModel.loadProfileCoroutine(peer: String) {
     }
 
     if (readResult != null) {
-        val updated = ProfileViewModel.mergeProfile(
+        val updated = mergeProfile(
             local,
             peer,
             readResult.name,

@@ -10,7 +10,9 @@ import app.ui2.UiHelpers
 import com.lorrivel.app.CipherApplication
 import com.lorrivel.app.data.AccountRow
 import com.lorrivel.app.data.CipherCoreManager
+import com.lorrivel.app.data.body
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -21,9 +23,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class ProfileViewModel : ViewModel() {
+class ProfileViewModel : ViewModel(), FileRecordLoader {
     internal val repository: CipherCoreManager = CipherApplication.instance.repository
-    internal val profileState = MutableStateFlow<AccountRow?>(null)
+    @JvmField internal val profileState = MutableStateFlow<AccountRow?>(null)
     val profile = profileState.asStateFlow()
     internal val loadingState = MutableStateFlow(false)
     val loading = loadingState.asStateFlow()
@@ -35,13 +37,14 @@ class ProfileViewModel : ViewModel() {
     val pickingAvatar = pickingAvatarState.asStateFlow()
     internal val busyState = MutableStateFlow(false)
     val busy = busyState.asStateFlow()
-    internal val errorState = MutableStateFlow<String?>(null)
+    @JvmField internal val errorState = MutableStateFlow<String?>(null)
     val error = errorState.asStateFlow()
     val groupIdState = repository.userStateFlow
     /**
      * Collected eagerly from construction; reads false until the first value arrives.
      */
-    val membershipFlow: StateFlow<Boolean> = DelegatingFlow(repository.coreStateFlow, 5).stateIn(
+    @Suppress("UNCHECKED_CAST")
+    val membershipFlow: StateFlow<Boolean> = (DelegatingFlow(repository.coreStateFlow, 5) as Flow<Boolean>).stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = false,
@@ -50,13 +53,13 @@ class ProfileViewModel : ViewModel() {
      * Non-null while an avatar save is pending. Loads and refreshes return early, and fetchProfile
      * drops its results meanwhile.
      */
-    internal var loadJob: PendingSave? = null
-    internal var cachedProfile: AccountRow? = null
+    @JvmField internal var loadJob: PendingSave? = null
+    @JvmField internal var cachedProfile: AccountRow? = null
     /**
      * Generation of profile fetches. updateProfile bumps it so fetches started earlier are
      * discarded.
      */
-    internal var requestCounter = 0
+    @JvmField internal var requestCounter = 0
     private val mutex = Mutex()
 
     internal suspend fun fetchProfile(
@@ -92,7 +95,7 @@ class ProfileViewModel : ViewModel() {
      * A null argument keeps base's value, so a merge never clears a field. With no current row it
      * starts from one holding only the pubkey.
      */
-    internal fun mergeProfile(
+    fun mergeProfile(
         current: AccountRow?,
         pubkey: String,
         name: String?,
@@ -100,33 +103,35 @@ class ProfileViewModel : ViewModel() {
         about: String?,
         updatedAt: Long?,
     ): AccountRow {
-        val base = current ?: AccountRow(pubkey = pubkey)
-        return base.copy(
-            name = name ?: base.name,
-            avatar = avatar ?: base.avatar,
-            about = about ?: base.about,
-            updatedAt = updatedAt ?: base.updatedAt,
-        )
+        val base = current ?: AccountRow(pubkey)
+        return AccountRow.copy(base, name ?: base.name, avatar ?: base.avatar, about ?: base.about, updatedAt ?: base.updatedAt, 0)
     }
 
     init {
-        viewModelScope.launch { GroupWatchCollector(this@ProfileViewModel) }
+        viewModelScope.launch(block = GroupWatchCollector(this@ProfileViewModel))
+    }
+
+    /** The account pubkey: the profile loads again whenever the logged-in account changes. */
+    override val records get() = groupIdState
+
+    override fun onRecords(records: Any?) {
+        if (records != null) loadProfile()
     }
 
     fun loadProfile() {
         val pubkey = groupIdState.value ?: return
         if (loadJob != null) return
-        viewModelScope.launch { ProfileLoadCoroutine(this@ProfileViewModel, pubkey) }
+        viewModelScope.launch { loadProfileCoroutine(pubkey) }
     }
 
     fun refreshProfile() {
         val pubkey = groupIdState.value ?: return
         if (loadJob != null) return
-        viewModelScope.launch { SearchStateJob(this@ProfileViewModel, pubkey) }
+        viewModelScope.launch { SearchStateJob(this@ProfileViewModel, pubkey).run() }
     }
 
     internal suspend fun prepareAvatar(context: Context) {
-        withContext(Dispatchers.Main.immediate) { ShowToastLambda(context) }
+        withContext(Dispatchers.Main.immediate, body<Any?>(ShowToastLambda(context, null)))
     }
 
     fun onAvatarPicked(context: Context, uri: Uri) {
@@ -146,15 +151,28 @@ class ProfileViewModel : ViewModel() {
         val updatedAt = System.currentTimeMillis()
         val app = CipherApplication.instance
         // Launched outside viewModelScope, so clearing this ViewModel does not cancel the upload.
-        app.applicationScope.launch { AvatarUploadTask(this@ProfileViewModel, updatedAt, pubkey, appContext, resolver, uri) }
+        app.applicationScope.launch { AvatarUploadTask(this, this@ProfileViewModel, updatedAt, pubkey, appContext, resolver, uri)() }
+    }
+
+    /** Saves a new name or about text (null keeps the current one) as updateProfile saves an avatar. */
+    fun saveProfile(name: String?, about: String?) {
+        val pubkey = groupIdState.value ?: return
+        busyState.value = true
+        viewModelScope.launch {
+            updateProfile(pubkey, null, name, about)
+            busyState.value = false
+        }
     }
 
     internal suspend fun updateProfile(
         pubkey: String,
-        newAvatar: String,
-    ) {
+        newAvatar: String?,
+        newName: String? = null,
+        newAbout: String? = null,
+    ): Boolean {
         val previous = profileState.value
-        val base = previous ?: AccountRow(pubkey = pubkey)
+        val current = previous ?: AccountRow(pubkey)
+        val base = AccountRow.copy(current, newName ?: current.name, newAvatar ?: current.avatar, newAbout ?: current.about, current.updatedAt, 0)
         val newLoadJob = PendingSave(previous)
         // Set before the optimistic update below, so an in-flight fetchProfile cannot overwrite
         // the new avatar.
@@ -162,14 +180,14 @@ class ProfileViewModel : ViewModel() {
         requestCounter++
         val updatedAt = System.currentTimeMillis() / 1000
         // Show the new avatar right away, before it is published
-        profileState.value = base.copy(avatar = newAvatar, updatedAt = updatedAt)
+        profileState.value = AccountRow.copy(base, null, base.avatar, null, updatedAt, 0x14)
         // Serialises fetchDetails across overlapping avatar updates. Name and about come from the
         // row as it was when this update began.
         val details = mutex.withLock {
-            UiHelpers.fetchDetails(repository, base.name, newAvatar, base.about)
+            UiHelpers.fetchDetails(repository, base.name, base.avatar, base.about)
         }
-        withContext(Dispatchers.Main.immediate) {
-            AvatarPublishLambda(this@ProfileViewModel, newLoadJob, details, pubkey, previous)
-        }
+        // The lambda reads the result in its unboxed form (the row, or a failure).
+        val result = details.getOrElse { e2.a_2.b(it) }
+        return withContext(Dispatchers.Main.immediate, body(AvatarPublishLambda(this@ProfileViewModel, newLoadJob, result, pubkey, previous, null)))
     }
 }

@@ -5,15 +5,12 @@ class SearchStateJob(
     private val query: String
 ) {
     suspend fun run() {
-        viewModel.busy.value = true
+        viewModel.busyState.value = true
         try {
-            viewModel.fetchProfile(
-                query = query,
-                requestId = viewModel.requestId
-            )
+            viewModel.fetchProfile(query, viewModel.requestCounter)
         } finally {
             // Reset in finally so busy clears even if fetchProfile throws or is cancelled.
-            viewModel.busy.value = false
+            viewModel.busyState.value = false
         }
     }
 }

@@ -1,0 +1,85 @@
+package app.viewmodel
+
+import android.os.Looper
+import com.lorrivel.app.CipherApplication
+import com.lorrivel.app.data.CipherCoreManager
+import java.security.Security
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The account jobs through AuthViewModel on the core stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AuthViewModelTest {
+    @Before
+    fun device() {
+        Security.addProvider(keystore.AndroidKeyStoreProvider())
+        RuntimeEnvironment.getApplication()
+    }
+
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    /** A new start of the app on the same device: a new manager on the same data. */
+    private fun restart() {
+        CipherApplication.instance.repository = CipherCoreManager(CipherApplication.instance)
+    }
+
+    @Test
+    fun newAccountLogsInAndIsStored() {
+        val vm = AuthViewModel()
+        settle { !vm.isLoading.value }
+        var result: Pair<Boolean, String?>? = null
+        vm.viewModelScope.launch(block = FetchLoginCoroutine(vm) { ok, error -> result = ok to error })
+        settle { result != null && vm.loggedIn.value }
+        assertEquals(true to null, result)
+        val pubkey = vm.repository.userStateFlow.value
+        assertTrue(CipherApplication.instance.keystoreHelper.prefs.contains("encrypted_nsec_$pubkey"))
+    }
+
+    @Test
+    fun malformedKeyReportsTheErrorAndStaysLoggedOut() {
+        val vm = AuthViewModel()
+        settle { !vm.isLoading.value }
+        var result: Pair<Boolean, String?>? = null
+        vm.viewModelScope.launch(block = KeyLoginTask(vm, "nsec1notakey") { ok, error -> result = ok to error })
+        settle { result != null }
+        assertFalse(result!!.first)
+        assertTrue(result!!.second!!.contains("invalid key"))
+        assertFalse(vm.loggedIn.value)
+    }
+
+    @Test
+    fun storedAccountLogsInAtStartUntilLogout() {
+        val first = AuthViewModel()
+        settle { !first.isLoading.value }
+        first.viewModelScope.launch(block = FetchLoginCoroutine(first) { _, _ -> })
+        settle { first.loggedIn.value }
+        restart()
+        val again = AuthViewModel()
+        settle { !again.isLoading.value }
+        assertTrue(again.loggedIn.value)
+        again.logout()
+        settle { !again.loggedIn.value }
+        restart()
+        val afterLogout = AuthViewModel()
+        settle { !afterLogout.isLoading.value }
+        assertFalse(afterLogout.loggedIn.value)
+    }
+}
