@@ -11,6 +11,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class c_2 {
     private c_2() {}
 
+    /** compareValues(a, b) of kotlin.comparisons. */
+    public static int d(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
     public static ViewModel B(kotlin.reflect.KClass<? extends ViewModel> modelClass, ViewModelStoreOwner owner, CreationExtras extras, androidx.compose.runtime.Composer composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.get(owner, modelClass, extras, null);
     }

@@ -82,4 +82,10 @@ public final class PreparedMedia {
     public final String toString() {
         return "PreparedMedia(kind=" + this.kind + ", local_path=" + this.localPath + ", mime=" + this.mime + ", size=" + this.size + ", sha256=" + this.sha256 + ", name=" + this.name + ", dim=" + this.dim + ")";
     }
+
+    /** The serializer, for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PreparedMedia> serializer() {
+        return (kotlinx.serialization.KSerializer<PreparedMedia>) (Object) Companion.serializer();
+    }
 }

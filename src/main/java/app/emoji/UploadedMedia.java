@@ -95,4 +95,10 @@ public final class UploadedMedia {
     public final String toString() {
         return "UploadedMedia(url=" + this.url + ", thumb=" + this.thumb + ", mime=" + this.mime + ", size=" + this.size + ", sha256=" + this.sha256 + ", dim=" + this.dim + ", expires_at=" + this.expiresAt + ", host=" + this.host + ")";
     }
+
+    /** The serializer, for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<UploadedMedia> serializer() {
+        return (kotlinx.serialization.KSerializer<UploadedMedia>) (Object) Companion.serializer();
+    }
 }

@@ -24,3 +24,14 @@ suspend fun CipherCoreManager.syncAll(groupId: String, name: String, about: Stri
 suspend fun CipherCoreManager.queryWithList(groupId: String, members: List<String>) = UiHelpers.queryWithList(this, groupId, members)
 
 suspend fun CipherCoreManager.removeRange(limit: Long, randomSince: Long) = UiHelpers.removeRange(this, limit, randomSince)
+
+suspend fun CipherCoreManager.fetchRecords(myPubkey: String) = UiHelpers.fetchRecords(this, myPubkey)
+
+/** A one-element list. */
+fun <T> singletonListOf(element: T): List<T> = java.util.Collections.singletonList(element)
+
+/**
+ * Asks for [urls] ahead of their rows. The headless image stand-in draws no pixels and keeps no
+ * cache, so there is nothing to warm here.
+ */
+fun preloadImages(urls: List<String>) {}

@@ -12,13 +12,13 @@ import java.util.List;
  * status cleared, and the outcome is reported through callback.f.
  */
 public final class AttachmentResultLambda extends k2.i_2 implements r2.e_2 {
-    public final ChatViewModel viewModel;
+    public final Conversation viewModel;
     public final Object result;
     public final String tempId;
     public final r2.e_2 callback;
     public final String chatId;
 
-    public AttachmentResultLambda(ChatViewModel chatViewModel, Object obj, String str, r2.e_2 callback, String str2, kotlin.coroutines.Continuation continuation) {
+    public AttachmentResultLambda(Conversation chatViewModel, Object obj, String str, r2.e_2 callback, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = chatViewModel;
         this.result = obj;
@@ -40,7 +40,7 @@ public final class AttachmentResultLambda extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         e2.a_2.e(obj);
-        ChatViewModel chatViewModel = this.viewModel;
+        Conversation chatViewModel = this.viewModel;
         // When _isActive yields false, rows and callback are left untouched.
         if (((Boolean) chatViewModel._isActive.a()).booleanValue()) {
             Object obj2 = this.result;
@@ -53,7 +53,7 @@ public final class AttachmentResultLambda extends k2.i_2 implements r2.e_2 {
                 MessageOut message = (MessageOut) obj2;
                 // Success: result is a MessageOut. The row is swapped only while that message's
                 // chat is open. Refresh and the TRUE callback run regardless.
-                if (s2.k_2.a(message.peerPubkey, chat.current.id)) {
+                if (s2.k_2.a(message.peerPubkey, chat.current.currentGroupId)) {
                     List list = (List) messages.getValue();
                     int lookupValue = ((Number) chatViewModel.mediaLookup.g(message.senderPubkey)).intValue();
                     ArrayList list2 = MessageRows.replace(list, str, MessageMapper.toRow(message, lookupValue));
@@ -65,7 +65,7 @@ public final class AttachmentResultLambda extends k2.i_2 implements r2.e_2 {
             } else {
                 // Failure has no message, so the captured chatId decides. The status becomes null
                 // rather than "failed".
-                if (this.chatId.equals(chat.current.id)) {
+                if (this.chatId.equals(chat.current.currentGroupId)) {
                     ArrayList list3 = MessageRows.setStatus((List) messages.getValue(), str, null);
                     messages.getClass();
                     messages.j(null, list3);

@@ -2,20 +2,20 @@ package app.viewmodel
 
 import android.util.Log
 import app.ui2.UiHelpers.queryFiltered as loadMessagePage
-import app.scope.ScopeHandle
 import com.lorrivel.app.data.CipherCoreManager
 import com.lorrivel.app.data.ConcurrentSetHolder
 import com.lorrivel.app.data.MessageRow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class ChatMessageLoader(
     private val coreManager: CipherCoreManager,
-    private val myPubkey: StateFlow<String?>,
-    private val vmScope: ScopeHandle?,
-    private val messages: MutableStateFlow<List<MessageRow>>,
-    private val isLoading: MutableStateFlow<Boolean>,
-    private val hasMore: MutableStateFlow<Boolean>
+    internal val myPubkey: StateFlow<String?>,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val messages: MutableStateFlow<List<MessageRow>>,
+    @JvmField val isLoading: MutableStateFlow<Boolean>,
+    @JvmField val hasMore: MutableStateFlow<Boolean>
 ) {
 
     suspend fun loadMessages(conversationId: String, peer: String, lastTimestamp: Long?) {
@@ -98,11 +98,14 @@ class ChatMessageLoader(
         lastTimestamp: Long
     ) {
         val result = coreManager.sendMessage(lastTimestamp, 30, peer)
-        val (remoteMessages, boundaryReached) = result.getOrElse { e ->
+        val history = result.getOrElse { e ->
             Log.w("ChatMessageLoader", "fetchRemoteHistoryUntil failed: ${e.message}")
             hasMore.value = false
             return
         }
+        @Suppress("UNCHECKED_CAST")
+        val remoteMessages = history.messages as List<Any?>
+        val boundaryReached = history.hasMore
 
         Log.i(
             "ChatMessageLoader",

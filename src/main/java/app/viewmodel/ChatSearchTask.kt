@@ -9,7 +9,9 @@ class ChatSearchTask(
     private val chatId: String,
     private val keyword: String,
     private val generation: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         viewModel.loading.value = true
         val result = viewModel.repository.queryTagged(accountId, chatId, keyword, 50L)
@@ -17,27 +19,22 @@ class ChatSearchTask(
         if (error == null) {
             val total = result.getOrThrow()
             // A newer search has started; leave its state alone.
-            if (generation != viewModel.requestId) return
+            if (generation != viewModel.pageIndex) return
             viewModel.mainTab.value = total.map {
-                SearchHit(
-                    eventId = it.event_id ?: "",
-                    content = it.content,
-                    createdAt = it.created_at,
-                    senderPubkey = it.sender_pubkey,
-                )
+                SearchHit(it.created_at, it.event_id ?: "", it.content, it.sender_pubkey)
             }
             viewModel.searching.value = true
         } else {
             // Failures are always logged, but results are cleared only while this is still the
             // latest search.
             Log.w("ChatSearchController", "search failed: ${error.message}")
-            if (generation == viewModel.requestId) {
-                viewModel.mainTab.value = emptyList()
+            if (generation == viewModel.pageIndex) {
+                viewModel.mainTab.value = emptyList<SearchHit>()
                 viewModel.searching.value = true
             }
         }
         // Only the latest search clears loading.
-        if (generation == viewModel.requestId) {
+        if (generation == viewModel.pageIndex) {
             viewModel.loading.value = false
         }
     }

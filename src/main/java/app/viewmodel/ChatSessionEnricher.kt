@@ -15,27 +15,38 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class ChatSessionEnricher(
     internal val store: CipherCoreManager,
-    internal val myPubkey: StateFlow<String>,
-    private val scope: CoroutineScope,
+    @JvmField val myPubkey: StateFlow<String?>,
+    @JvmField val scope: CoroutineScope,
 ) {
-    internal val profilesState = MutableStateFlow<Map<String, ProfileRow>>(emptyMap())
-    val profiles = profilesState.asStateFlow()
+    /** Display names by pubkey. */
+    internal val profilesState = MutableStateFlow<Map<String, String>>(emptyMap())
+    @JvmField val profiles = profilesState.asStateFlow()
 
-    internal val profileCacheState = MutableStateFlow<Map<String, String>>(emptyMap())
-    val profileCache = profileCacheState.asStateFlow()
+    /** Profiles by pubkey. */
+    internal val profileCacheState = MutableStateFlow<Map<String, ProfileRow>>(emptyMap())
+    @JvmField val profileCache = profileCacheState.asStateFlow()
 
-    internal val searchingState = MutableStateFlow<Boolean?>(null)
-    val searching = searchingState.asStateFlow()
+    /** The signed-in account's own profile. */
+    internal val searchingState = MutableStateFlow<ProfileRow?>(null)
+    @JvmField val searching = searchingState.asStateFlow()
 
-    internal val groupResultsState = MutableStateFlow<List<SearchHit>>(emptyList())
-    val groupResults = groupResultsState.asStateFlow()
+    internal val groupResultsState = MutableStateFlow<List<GroupSessionItem>>(emptyList())
+    @JvmField val groupResults = groupResultsState.asStateFlow()
 
     internal val inFlightIds: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
-    private val knownPeers: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
-    internal val attemptCounts = ConcurrentHashMap<String, Int>()
+    internal val knownPeers: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
+    internal val attemptCounts = app.cache.PeerCache.entries.attempts
 
     private var enrichJob: Job? = null
-    private val started = AtomicBoolean(false)
+    internal val started = AtomicBoolean(false)
+
+    /** Shows a saved chat list's groups, profiles and own profile. */
+    fun restore(groups: List<GroupSessionItem>, profiles: Map<String, ProfileRow>, myProfile: ProfileRow?) {
+        groupResultsState.value = groups
+        profileCacheState.value = profiles
+        profilesState.value = profiles.mapValues { (id, p) -> p.nameOrDefault(id.take(16) + "…") }
+        searchingState.value = myProfile
+    }
 
     /**
      * Calling this again while the job is active only sets started and does not launch a second
@@ -45,22 +56,19 @@ class ChatSessionEnricher(
         started.set(true)
         if (enrichJob?.isActive == true) return
         enrichJob = scope.launch {
-            runEnrichmentLoop(this@ChatSessionEnricher)
+            ProcessPendingRefresh(this@ChatSessionEnricher)()
         }
     }
 
     // At most two rounds: fetch profiles of known peers that still have no name, pausing between rounds
-    private suspend fun runEnrichmentLoop(enricher: ChatSessionEnricher) {
+    internal suspend fun runEnrichmentLoop(enricher: ChatSessionEnricher) {
         // Round 0 runs at once; round 1 starts 1500 ms later.
         repeat(2) { round ->
-            val profilesSnapshot = enricher.profilesState.value
-            // A peer is skipped once it has a non-blank displayName or name, or after two
-            // attempts.
+            val profilesSnapshot = enricher.profileCacheState.value
+            // A peer is skipped once it has a non-blank name, or after two attempts.
             val idsNeeded = enricher.knownPeers.filter { id ->
                 val entry = profilesSnapshot[id]
                 if (entry != null) {
-                    val displayName = entry.displayName
-                    if (displayName != null && !displayName.isBlank()) return@filter false
                     val name = entry.name
                     if (name != null && !name.isBlank()) return@filter false
                 }

@@ -10,8 +10,8 @@ import app.ui2.singletonListOf
 class EnsureSessionTitle(
     private val repository: ChatSessionEnricher,
     private val sessionId: String
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         repository.store.queryByIds(singletonListOf(sessionId))
             .getOrNull()
             ?.firstOrNull()

@@ -6,11 +6,11 @@ import app.errors.ErrorMessages;
  * Passes FALSE and the described error to callback. Message rows are never changed here.
  */
 public final class ErrorReportLambda extends k2.i_2 implements r2.e_2 {
-    public final ChatViewModel viewModel;
+    public final Conversation viewModel;
     public final r2.e_2 callback;
     public final Throwable error;
 
-    public ErrorReportLambda(ChatViewModel chatViewModel, r2.e_2 callback, Throwable th, kotlin.coroutines.Continuation continuation) {
+    public ErrorReportLambda(Conversation chatViewModel, r2.e_2 callback, Throwable th, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = chatViewModel;
         this.callback = callback;

@@ -10,13 +10,13 @@ import java.util.List;
  * described error to callback.
  */
 public final class FailureLambda extends k2.i_2 implements r2.e_2 {
-    public final ChatViewModel viewModel;
+    public final Conversation viewModel;
     public final String chatId;
     public final String tempId;
     public final r2.e_2 callback;
     public final Throwable error;
 
-    public FailureLambda(ChatViewModel chatViewModel, String str, String str2, r2.e_2 callback, Throwable th, kotlin.coroutines.Continuation continuation) {
+    public FailureLambda(Conversation chatViewModel, String str, String str2, r2.e_2 callback, Throwable th, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = chatViewModel;
         this.chatId = str;
@@ -38,13 +38,13 @@ public final class FailureLambda extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         e2.a_2.e(obj);
-        ChatViewModel chatViewModel = this.viewModel;
+        Conversation chatViewModel = this.viewModel;
         // While inactive, neither the row nor the callback is touched.
         if (((Boolean) chatViewModel._isActive.a()).booleanValue()) {
             String str = this.chatId;
             // The row changes only while chatId is still the open chat. The callback fires
             // regardless.
-            if (str.equals(chatViewModel.chat.current.id)) {
+            if (str.equals(chatViewModel.chat.current.currentGroupId)) {
                 G2.T_2 messages = chatViewModel.messagesState;
                 ArrayList list = MessageRows.setStatus((List) messages.getValue(), this.tempId, "failed");
                 messages.getClass();

@@ -14,13 +14,7 @@ internal suspend fun loadChatMessagesAround(
     selectedMessageId: String,
 ) {
     // Fetches up to 30 rows around selectedMessageId.
-    UiHelpers.queryCountsByRange(
-        repository = viewModel.repository,
-        path = path,
-        targetPubkey = targetPubkey,
-        selectedMessageId = selectedMessageId,
-        fetchLimit = 30L,
-    ).onSuccess { messages ->
+    UiHelpers.queryCountsByRange(viewModel.repository, path, targetPubkey, selectedMessageId, 30L).onSuccess { messages ->
         if (messages.isNotEmpty()) {
             // State is written only for a non-empty result. An empty result or a failure leaves
             // the current screen as it was.
@@ -31,4 +25,15 @@ internal suspend fun loadChatMessagesAround(
     }.onFailure { e ->
         Log.w("ChatViewModel", "loadMessagesAround failed: ${e.message}")
     }
+}
+
+/** Opens the chat with [targetPubkey] at message [selectedMessageId] (loadChatMessagesAround). */
+class LoadChatMessagesAround(
+    private val viewModel: SessionViewModel,
+    private val path: String,
+    private val targetPubkey: String,
+    private val selectedMessageId: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        loadChatMessagesAround(viewModel, path, targetPubkey, selectedMessageId)
 }

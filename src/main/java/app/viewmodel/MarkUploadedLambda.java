@@ -11,12 +11,12 @@ import java.util.List;
  * size, sha256, expiry, thumb and dim.
  */
 public final class MarkUploadedLambda extends k2.i_2 implements r2.e_2 {
-    public final ChatViewModel viewModel;
+    public final Conversation viewModel;
     public final String tempId;
     public final UploadedMedia media;
     public final String uri;
 
-    public MarkUploadedLambda(ChatViewModel chatViewModel, String str, UploadedMedia uploadedMedia, String str2, kotlin.coroutines.Continuation continuation) {
+    public MarkUploadedLambda(Conversation chatViewModel, String str, UploadedMedia uploadedMedia, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = chatViewModel;
         this.tempId = str;

@@ -7,7 +7,7 @@ class ObserveUpdates(private val repository: CipherCoreManager) {
     // Suspends until the flow completes or the coroutine is cancelled, creating one handler per
     // message.
     repository.events.collect { msg ->
-      UnreadEventHandler(msg)
+      UnreadTracker.onEvent(msg)
     }
   }
 }

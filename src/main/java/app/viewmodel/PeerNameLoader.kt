@@ -25,3 +25,8 @@ internal suspend fun ChatSessionEnricher.peerNameLoader(convKey: String) {
         }
         .onFailure { Log.w("ChatSessionEnricher", "loadPeerDisplayName failed: ${it.message}") }
 }
+
+/** Loads the display name of the peer of chat [convKey] (peerNameLoader). */
+class PeerNameLoader(private val enricher: ChatSessionEnricher, private val convKey: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = enricher.peerNameLoader(convKey)
+}

@@ -6,7 +6,7 @@ class ProcessPendingRefresh(private val repository: ChatSessionEnricher) {
         // requests are not lost.
         do {
             repository.started.set(false)
-            repository.runEnrichmentLoop()
+            repository.runEnrichmentLoop(repository)
         } while (repository.started.get())
     }
 }

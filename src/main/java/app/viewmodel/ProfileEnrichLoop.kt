@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.util.Log
+import app.ui2.UiHelpers
 import java.util.concurrent.ConcurrentLinkedQueue
 
 internal class ProfileEnrichLoop(
@@ -15,12 +16,12 @@ internal class ProfileEnrichLoop(
                 // Counted before the fetch, so failed fetches also use up one of the enricher's
                 // two attempts.
                 enricher.attemptCounts.merge(id, 1, Int::plus)
-                val result = fetchProfile(enricher.store, id)
+                val result = UiHelpers.findItem(enricher.store, id)
                 result.onSuccess { profile ->
-                    enricher.profilesState.value = enricher.profilesState.value + (id to profile)
+                    enricher.profileCacheState.value = enricher.profileCacheState.value + (id to profile)
                     // Fallback name is the first 16 characters of the id plus an ellipsis.
                     val name = profile.nameOrDefault(id.take(16) + "…")
-                    enricher.profileCacheState.value = enricher.profileCacheState.value + (id to name)
+                    enricher.profilesState.value = enricher.profilesState.value + (id to name)
                 }.onFailure { error ->
                     Log.w("ChatSessionEnricher", "fetchProfile failed ${id.take(8)}: ${error.message}")
                 }

@@ -53,13 +53,7 @@ class RefreshGroupSessions(
         val name = member.name.ifBlank {
           detail?.name?.ifBlank { null } ?: "群 ${member.groupId.take(6)}"
         }
-        GroupSessionItem(
-          id = member.groupId,
-          name = name,
-          avatar = detail?.avatar,
-          content = member.content,
-          createdAt = member.createdAt
-        )
+        GroupSessionItem(member.groupId, name, detail?.avatar, member.content, member.createdAt)
       }
 
     preloadImages(repository.groupResultsState.value.mapNotNull { it.avatar })

@@ -6,15 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class RefreshSessions(
-    private val scope: CoroutineScope,
     private val viewModel: SessionViewModel,
     private val userId: String
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Prefetch runs alongside the name fetch; the join at the end keeps invoke from returning
         // before it finishes.
         val job = scope.launch {
-            ChatViewModel.prefetchSessions(viewModel, userId)
+            RefreshGroupSessions(viewModel.cacheManager, userId)()
         }
 
         // On failure, sessions keep their previous value, and the peer ids below come from that.
@@ -24,16 +23,17 @@ internal class RefreshSessions(
         )
         viewModel.searching.value = true
         val cacheManager = viewModel.cacheManager
-        val peerIds = viewModel.sessions.value.map { it.peerPubkey }.distinct()
+        @Suppress("UNCHECKED_CAST")
+        val peerIds = (viewModel.sessions.value as List<SessionPreview>).map { it.peerPubkey }.distinct()
         // Caches are only maintained while a user is active
-        if (cacheManager.activeUserId.value != null) {
+        if (cacheManager.myPubkey.value != null) {
             // With no peers, caches are cleared instead of starting a load.
             if (peerIds.isEmpty()) {
-                cacheManager.displayNames.value = emptyMap()
-                cacheManager.avatars.value = emptyMap()
+                cacheManager.profilesState.value = emptyMap()
+                cacheManager.profileCacheState.value = emptyMap()
             } else {
                 // Runs in the cache manager's scope and is not awaited here.
-                cacheManager.scope.launch { cacheManager.loadProfiles(peerIds) }
+                cacheManager.scope.launch { RefreshDisplayNames(cacheManager, peerIds)() }
             }
         }
         job.join()

@@ -5,7 +5,7 @@ import com.lorrivel.app.data.CipherCoreManager;
 public final class SearchStateHolder {
     public final r1.a_2 scope;
     public final CipherCoreManager repository;
-    public final G2.z_2 myPubkey;
+    public final kotlinx.coroutines.flow.StateFlow myPubkey;
     public final G2.T_2 mainTab;
     public final G2.z_2 mainTabState;
     public final G2.T_2 loading;
@@ -27,7 +27,7 @@ public final class SearchStateHolder {
     /**
      * scope is only stored here, and nothing in this class launches on it.
      */
-    public SearchStateHolder(CipherCoreManager repository, G2.z_2 myPubkey, r1.a_2 scope) {
+    public SearchStateHolder(CipherCoreManager repository, kotlinx.coroutines.flow.StateFlow myPubkey, r1.a_2 scope) {
         this.repository = repository;
         this.myPubkey = myPubkey;
         this.scope = scope;

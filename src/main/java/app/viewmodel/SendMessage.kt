@@ -3,12 +3,12 @@ package app.viewmodel
 import app.ui2.UiHelpers
 import com.lorrivel.app.data.MessageRow
 
-internal class SendMessage(
+class SendMessage(
     private val owner: ChatSender,
     private val chatId: String,
     private val message: MessageRow
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val core = owner.core
         // The entry is deleted before sending, whatever the send result.
         UiHelpers.deleteEntry(core, chatId)
@@ -20,5 +20,6 @@ internal class SendMessage(
         }
         // Results are keyed by peerPubkey, so a later send to that peer overwrites this one.
         owner.results.put(message.peer_pubkey, success)
+        owner.resent(chatId, success)
     }
 }

@@ -1,19 +1,27 @@
 package app.viewmodel
 
-import app.chat.ui.NullableTextSetterAction
+import app.errors.ErrorMessages
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun sessionSendCoroutine(
-    request: SessionOwner,
-    peerKey: String,
-    deviceId: String,
-    text: String,
-    updateStatus: NullableTextSetterAction,
-) {
-    val sendResult = request.core.createGroup(peerKey, deviceId, text, null)
-    // The enqueue runs on the main dispatcher, and only after createGroup succeeds.
-    withContext(Dispatchers.Main.immediate) {
-        sendResult.onSuccess { request.core.enqueueGroup(it.rumorId, text, peerKey) }
+class SessionSendCoroutine(
+    private val request: Conversation,
+    private val peerKey: String,
+    private val deviceId: String,
+    private val text: String,
+    private val updateStatus: r2.e_2,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val sendResult = request.core.createGroup(peerKey, deviceId, text, null)
+        // The enqueue runs on the main dispatcher, and only after createGroup succeeds.
+        withContext(Dispatchers.Main.immediate) {
+            sendResult.onSuccess { request.enqueueGroup(it, text, peerKey) }
+                // A text that could not be sent shows as failed, ready to be sent again.
+                .onFailure {
+                    request.markFailed(text)
+                    updateStatus.f(false, ErrorMessages.describe(it))
+                }
+        }
     }
 }

@@ -13,7 +13,7 @@ import java.util.Collection;
  * keyed by tempId, so later results can find it.
  */
 public final class UploadingItemLambda extends k2.i_2 implements r2.e_2 {
-    public final ChatViewModel viewModel;
+    public final Conversation viewModel;
     public final String chatId;
     public final String tempId;
     public final String senderId;
@@ -23,7 +23,7 @@ public final class UploadingItemLambda extends k2.i_2 implements r2.e_2 {
     public final PreparedMedia media;
     public final String caption;
 
-    public UploadingItemLambda(ChatViewModel chatViewModel, String str, String str2, String str3, String str4, long time, String str5, PreparedMedia preparedMedia, String str6, kotlin.coroutines.Continuation continuation) {
+    public UploadingItemLambda(Conversation chatViewModel, String str, String str2, String str3, String str4, long time, String str5, PreparedMedia preparedMedia, String str6, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = chatViewModel;
         this.chatId = str;
@@ -49,17 +49,17 @@ public final class UploadingItemLambda extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         e2.a_2.e(obj);
-        ChatViewModel chatViewModel = this.viewModel;
+        Conversation chatViewModel = this.viewModel;
         // Skipped when inactive or when another chat is now open. Otherwise the placeholder would
         // land in the wrong chat's list.
-        if (((Boolean) chatViewModel._isActive.a()).booleanValue() && this.chatId.equals(chatViewModel.chat.current.id)) {
+        if (((Boolean) chatViewModel._isActive.a()).booleanValue() && this.chatId.equals(chatViewModel.chat.current.currentGroupId)) {
             G2.T_2 messages = chatViewModel.messagesState;
             Collection value = (Collection) messages.getValue();
             SyncStatusLookup log = MessageLog.Companion;
             PreparedMedia preparedMedia = this.media;
             // senderId fills two positional fields and the second field is null. The media size is
             // boxed as a Long. The row goes after all existing rows.
-            ArrayList list = f2.m_2.a1(value, new MessageRow(this.tempId, null, this.senderId, this.chatId, this.senderId, this.text, this.sentAt, 0, this.type, preparedMedia.thumb, preparedMedia.mime, this.caption, new Long(preparedMedia.size), preparedMedia.sha256, preparedMedia.dim, "uploading", 197890));
+            ArrayList list = f2.m_2.a1(value, new MessageRow(this.tempId, null, this.senderId, this.chatId, this.senderId, this.text, this.sentAt, 0, this.type, preparedMedia.localPath, preparedMedia.mime, this.caption, new Long(preparedMedia.size), preparedMedia.sha256, preparedMedia.dim, "uploading", 197890));
             messages.getClass();
             messages.j(null, list);
         }

@@ -1,11 +1,11 @@
 package app.chat.ui;
 
 import app.viewmodel.ChatSessionEnricher;
-import app.viewmodel.ContactViewModel;
+import app.viewmodel.SessionViewModel;
 import app.viewmodel.EnsureSessionTitle;
 import app.viewmodel.PeerLoadAction;
 import app.viewmodel.PeerNameLoader;
-import app.viewmodel.RepositoryHolder;
+import app.viewmodel.ChatMessageLoader;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,12 +19,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Opens a contact in viewModel. A non-null remark is applied directly; otherwise a PeerLoadAction
  * is handed to repository.scope. Name loading always follows.
  */
-public final class ContactLoadJob extends SuspendLambda implements Function2 {
-    public final ContactViewModel viewModel;
+public final class ContactLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final SessionViewModel viewModel;
     public final String contactId;
     public final String remark;
 
-    public ContactLoadJob(ContactViewModel viewModel, String contactId, String remark, Continuation continuation) {
+    public ContactLoadJob(SessionViewModel viewModel, String contactId, String remark, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.contactId = contactId;
@@ -49,30 +49,30 @@ public final class ContactLoadJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ContactViewModel viewModel = this.viewModel;
+        SessionViewModel viewModel = this.viewModel;
         String contactId = this.contactId;
         // Set before any other work, so everything below sees the new contact as current.
-        viewModel.currentContactId = contactId;
+        viewModel.currentGroupId = contactId;
         String remark = this.remark;
         // When remark is non-null, viewModel.repository is never read.
         if (remark != null) {
-            viewModel.applyRemark(contactId, remark);
+            viewModel.reportEvent(contactId, remark);
         } else {
-            RepositoryHolder repository = (RepositoryHolder) viewModel.repository.getValue();
+            ChatMessageLoader repository = (ChatMessageLoader) viewModel.messageLoader.getValue();
             repository.getClass();
-            PeerLoadAction loadAction = new PeerLoadAction(repository, contactId, null, null);
+            PeerLoadAction loadAction = new PeerLoadAction(repository, contactId, null);
             D2.A_2.s(repository.scope, null, null, loadAction, 3);
         }
-        ChatSessionEnricher enricher = viewModel.sessionEnricher;
+        ChatSessionEnricher enricher = viewModel.cacheManager;
         enricher.getClass();
         // Runs whether or not a remark was given.
-        PeerNameLoader nameLoader = new PeerNameLoader(enricher, contactId, null);
-        r1.a_2 scope = enricher.scope;
+        PeerNameLoader nameLoader = new PeerNameLoader(enricher, contactId);
+        CoroutineScope scope = enricher.scope;
         D2.A_2.s(scope, null, null, nameLoader, 3);
         // The session id is read once, at this moment. No title work is queued when it is null.
-        String sessionId = (String) enricher.currentSessionId.getValue();
+        String sessionId = enricher.myPubkey.getValue();
         if (sessionId != null) {
-            D2.A_2.s(scope, null, null, new EnsureSessionTitle(enricher, sessionId, null), 3);
+            D2.A_2.s(scope, null, null, new EnsureSessionTitle(enricher, sessionId), 3);
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears cached data for one contact and marks it read. invoke runs invokeSuspend on a fresh copy
  * and returns without waiting on the result.
  */
-public final class ContactSyncJob extends SuspendLambda implements Function2 {
+public final class ContactSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String contactId;
 
     public ContactSyncJob(String contactId, Continuation continuation) {
@@ -44,7 +44,7 @@ public final class ContactSyncJob extends SuspendLambda implements Function2 {
         String contactId = this.contactId;
         // The cache entry is evicted before UnreadTracker.markRead runs.
         PeerCache.entries.evict(contactId);
-        kotlinx.coroutines.CoroutineScope lock = UnreadTracker.lock;
+        kotlinx.coroutines.CoroutineScope lock = UnreadTracker.scope;
         UnreadTracker.markRead(contactId);
         return Unit.INSTANCE;
     }

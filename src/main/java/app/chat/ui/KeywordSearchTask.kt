@@ -1,7 +1,7 @@
 package app.chat.ui
 
 import androidx.compose.runtime.MutableState
-import app.viewmodel.KeywordSearchJob
+import app.viewmodel.FeedLoader
 import app.viewmodel.SearchViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ suspend fun keywordSearchTask(viewModel: SearchViewModel, input: MutableState<St
         } else {
             state.requestId++
             val requestSnapshot = state.requestId
-            state.scope.launch(block = KeywordSearchJob(state, myPubkey, trim, requestSnapshot, null))
+            state.scope.launch { FeedLoader(state, myPubkey as String, trim, requestSnapshot).load() }
         }
     }
 }

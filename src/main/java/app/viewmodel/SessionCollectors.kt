@@ -1,0 +1,66 @@
+package app.viewmodel
+
+import app.ui2.MessageMapper
+import com.lorrivel.app.data.MessageRow
+import com.lorrivel.app.data.MessageStatusChanged
+import com.lorrivel.app.data.NewDm
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The signed-in account, followed: a new account starts with an empty chat list and its own
+ * list, names and unread counts are loaded.
+ */
+class SessionStartCollector(private val viewModel: SessionViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        var previous: String? = null
+        viewModel.repository.userStateFlow.collect { account ->
+            if (account == null) return@collect
+            if (previous != null && previous != account) {
+                viewModel.sessions.value = emptyList<SessionPreview>()
+                viewModel.cacheManager.restore(emptyList(), emptyMap(), null)
+            }
+            previous = account
+            UnreadTracker.start(viewModel.repository)
+            viewModel.refresh()
+        }
+    }
+}
+
+/** A finished sync of the account reloads the chat list. */
+class SyncCollector(private val viewModel: SessionViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.repository.tokenFlow.collect { viewModel.refresh() }
+    }
+}
+
+/**
+ * The core's direct-message events: a new message reloads the chat list and joins the open chat;
+ * a delivery status changes its row.
+ */
+class RefreshCollector(private val viewModel: SessionViewModel) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.repository.events.collect { event ->
+            val rows = viewModel.lastResults.value as List<MessageRow>
+            when (event) {
+                is NewDm -> {
+                    val message = event.message
+                    if (message.peerPubkey == viewModel.currentGroupId && rows.none { it.event_id == message.eventId }) {
+                        viewModel.lastResults.value = rows + MessageMapper.toRow(message, com.lorrivel.app.data.MessageLog.CONFIRMED.code)
+                    }
+                    viewModel.refresh()
+                }
+                is MessageStatusChanged -> if (event.scope == "dm") {
+                    // A status that comes before its row is kept for the row (SelectionRemover).
+                    if (rows.none { it.event_id == event.eventId }) viewModel.pendingSaves.add(event.eventId)
+                    viewModel.lastResults.value = rows.map {
+                        if (it.event_id != event.eventId && (event.rumorId == null || it.rumor_id != event.rumorId)) it
+                        else MessageRow.`copy$default`(it, null, 0L, event.status, null, null, null, null, null, null, null, null, null, null, null, 0xFFF7F)
+                    }
+                    viewModel.refresh()
+                }
+                else -> {}
+            }
+        }
+    }
+}
