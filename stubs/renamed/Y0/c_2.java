@@ -11,8 +11,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class c_2 {
     private c_2() {}
 
-    /** compareValues(a, b) of kotlin.comparisons. */
-    public static int d(Comparable a, Comparable b) {
+    /** Its kotlin member kotlin.io.CloseableKt.closeFinally: closes after a failure, keeping that failure. */
+    public static void c(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Its kotlin member kotlin.comparisons.ComparisonsKt.compareValues. */
+    public static int d(long a, long b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 

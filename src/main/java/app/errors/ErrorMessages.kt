@@ -1,8 +1,8 @@
 package app.errors
 
-/** The text a failure shows to the user. */
+/** The text a failure shows the user: its message, or its kind when it has none. */
 object ErrorMessages {
-    /** The failure's message, else its class name. */
     @JvmStatic
-    fun describe(error: Throwable): String = error.message?.takeIf { it.isNotBlank() } ?: error.javaClass.simpleName
+    fun describe(error: Throwable): String =
+        error.message?.takeIf { it.isNotBlank() } ?: error.javaClass.simpleName
 }
