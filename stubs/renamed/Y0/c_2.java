@@ -14,4 +14,12 @@ public final class c_2 {
     public static ViewModel B(kotlin.reflect.KClass<? extends ViewModel> modelClass, ViewModelStoreOwner owner, CreationExtras extras, androidx.compose.runtime.Composer composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.get(owner, modelClass, extras, null);
     }
+
+    public static androidx.compose.foundation.ScrollState v(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.BackgroundKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static Z.o_2 A(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return (Z.o_2) androidx.compose.foundation.BackgroundKt.verticalScroll(modifier, state, true);
+    }
 }

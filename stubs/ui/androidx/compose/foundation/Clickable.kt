@@ -1,4 +1,4 @@
-@file:JvmName("ClickableKt")
+@file:JvmName("Clickables")
 
 package androidx.compose.foundation
 

@@ -9,7 +9,7 @@ interface Modifier {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
 
     infix fun then(other: Modifier): Modifier =
-        if (other === Modifier || other is Z.l_2) this else CombinedModifier(this, other)
+        if (other === Modifier || other is ui.ModifierCompanion) this else CombinedModifier(this, other)
 
     /** The elements of this chain in order. */
     fun elements(): List<Element> = foldIn(mutableListOf<Element>()) { list, e -> list.add(e); list }

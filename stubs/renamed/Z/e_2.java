@@ -1,0 +1,5 @@
+package Z;
+
+/** Stand-in for compose-ui's Alignment.Horizontal under its renamed name. */
+public interface e_2 {
+}

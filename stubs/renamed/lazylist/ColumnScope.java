@@ -1,0 +1,5 @@
+package lazylist;
+
+/** Stand-in for foundation's LazyItemScope under the readable name the files give it. */
+public interface ColumnScope {
+}

@@ -1,0 +1,5 @@
+package n;
+
+/** Stand-in for compose-animation's AnimatedContentScope under its renamed name. */
+public interface g_2 {
+}
