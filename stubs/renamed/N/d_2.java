@@ -79,7 +79,7 @@ public final class d_2 {
     }
 
     /** The one state class behind N.b0_2 and runtime.MutableState: hands on to a runtime snapshot state. */
-    public static final class SnapshotState implements b0_2, runtime.MutableState {
+    public static final class SnapshotState implements runtime.MutableState {
         private final MutableState<Object> state;
 
         public SnapshotState(MutableState<Object> state) {

@@ -10,16 +10,31 @@ import java.util.Objects;
  * composable lambda. It hands on to the runtime's ComposableLambdaImpl, which gives it its restart
  * group and recomposition; the block gets the composer as the one N.p_2 of the runtime's composer.
  */
-public abstract class ComposableLambda implements r2.e_2, r2.f_2, r2.g_2 {
+public abstract class ComposableLambda implements r2.e_2, r2.f_2, r2.g_2, kotlin.jvm.internal.FunctionBase<Object> {
     private final ComposableLambdaImpl impl;
+    private final int arity;
 
     protected ComposableLambda(int key, Object block, boolean tracked) {
-        impl = new ComposableLambdaImpl(key, tracked, new Block(block));
+        arity = arityOf(block);
+        impl = new ComposableLambdaImpl(key, tracked, new Block(block, arity));
+    }
+
+    /** Its arity is the block's (Kotlin checks a function's arity when it is cast to a function type). */
+    @Override
+    public final int getArity() {
+        return arity;
+    }
+
+    static int arityOf(Object block) {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
+        if (block instanceof kotlin.jvm.functions.Function4) return 4;
+        if (block instanceof kotlin.jvm.functions.Function3) return 3;
+        return 2;
     }
 
     /** A new block for a remembered lambda; readers recompose when it differs. */
     public final void update(Object block) {
-        impl.update(new Block(block));
+        impl.update(new Block(block, arityOf(block)));
     }
 
     @Override public final Object f(Object composer, Object changed) {
@@ -37,11 +52,17 @@ public abstract class ComposableLambda implements r2.e_2, r2.f_2, r2.g_2 {
     /** The block as the runtime calls it: composer wrapped, then handed to the Java lambda. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-            kotlin.jvm.functions.Function4 {
+            kotlin.jvm.functions.Function4, kotlin.jvm.internal.FunctionBase {
         final Object block;
+        final int arity;
 
-        Block(Object block) {
+        Block(Object block, int arity) {
             this.block = block;
+            this.arity = arity;
+        }
+
+        @Override public int getArity() {
+            return arity;
         }
 
         @Override public Object invoke(Object composer, Object changed) {

@@ -13,9 +13,9 @@ public final class DeepLinkHandler extends k2.i_2 implements r2.e_2 {
     public final B_2 navController;
 
     public DeepLinkHandler(Activity activity, B_2 navController, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.navController = navController;
-        super(2, continuation);
     }
 
     @Override

@@ -15,12 +15,12 @@ public final class StartupRedirect extends k2.i_2 implements r2.e_2 {
     public final b0_2 keysReady;
 
     public StartupRedirect(B_2 navController, b0_2 loggedIn, b0_2 keysReady, kotlin.coroutines.Continuation continuation) {
-        this.navController = navController;
-        this.loggedIn = loggedIn;
-        this.keysReady = keysReady;
         // create copies all three fields into each new instance together with the new
         // continuation.
         super(2, continuation);
+        this.navController = navController;
+        this.loggedIn = loggedIn;
+        this.keysReady = keysReady;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class LoadSessionCoroutine extends k2.i_2 implements r2.e_2 {
     public final ChatViewModel viewModel;
 
     public LoadSessionCoroutine(ChatViewModel viewModel, kotlin.coroutines.Continuation continuation, String sessionId) {
+        super(2, continuation);
         this.sessionId = sessionId;
         this.viewModel = viewModel;
-        super(2, continuation);
     }
 
     @Override

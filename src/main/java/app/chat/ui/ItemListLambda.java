@@ -41,12 +41,12 @@ public final class ItemListLambda extends Lambda implements Function4 {
     public final List items;
 
     public ItemListLambda(List list, Function1 onFirstSelect, Function1 onSecondSelect, MutableState counts, MutableState itemsByKey) {
+        super(4);
         this.items = list;
         this.onFirstSelect = onFirstSelect;
         this.onSecondSelect = onSecondSelect;
         this.counts = counts;
         this.itemsByKey = itemsByKey;
-        super(4);
     }
 
     // Shows a group row, a direct session row or nothing, followed by a divider.

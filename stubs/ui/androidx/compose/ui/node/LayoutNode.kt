@@ -53,6 +53,9 @@ class LayoutNode(var kind: String = "Layout") {
         for (child in children.toList()) yieldAll(child.walk())
     }
 
+    /** This node and all below it, depth first, as a list. */
+    fun all(): List<LayoutNode> = walk().toList()
+
     /** The texts of this node and its descendants in order. */
     fun texts(): List<String> = walk().mapNotNull { it.text }.toList()
 
