@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.core.loadSingleRecord
+import app.ui2.UiHelpers.loadSingleRecord
 
 internal suspend fun ProfileViewModel.loadProfileCoroutine(peer: String) {
     // If requestCounter changes or loadJob is set while suspended, the result is dropped.
@@ -24,7 +24,7 @@ internal suspend fun ProfileViewModel.loadProfileCoroutine(peer: String) {
     }
 
     if (readResult != null) {
-        val updated = ProfileViewModel.mergeProfile(
+        val updated = mergeProfile(
             local,
             peer,
             readResult.name,

@@ -44,11 +44,11 @@ public final class ActionHandler implements r2.a_2 {
                     ArrayList annotations = new ArrayList();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (next instanceof R2.s_2) {
+                        if (next instanceof kotlinx.serialization.json.JsonNames) {
                             annotations.add(next);
                         }
                     }
-                    R2.s_2 alternativeNames = (R2.s_2) (annotations.size() == 1 ? annotations.get(0) : null);
+                    kotlinx.serialization.json.JsonNames alternativeNames = (kotlinx.serialization.json.JsonNames) (annotations.size() == 1 ? annotations.get(0) : null);
                     if (alternativeNames != null) {
                         String[] names = alternativeNames.names();
                         if (names != null) {
@@ -75,7 +75,7 @@ public final class ActionHandler implements r2.a_2 {
                 MessagesViewModel messagesViewModel = (MessagesViewModel) owner;
                 String argument = (String) holder;
                 if (!(Boolean) messagesViewModel.sheetOpen.getValue()) {
-                    String currentValue = (String) ((G2.T_2) messagesViewModel.core.account.publicKey).getValue();
+                    String currentValue = (String) messagesViewModel.core.userStateFlow.getValue();
                     if (currentValue != null) {
                         D2.A_2.s(androidx.lifecycle.N_2.k(messagesViewModel), null, null, new ContactFollowToggle(messagesViewModel, !((Boolean) messagesViewModel.loading.getValue()).booleanValue(), argument, currentValue, null), 3);
                     }

@@ -11,7 +11,7 @@ import uniffi.cipher_android.CipherCore;
  * Reads stored messages for a group and topic from the core and decodes them into a list of
  * GroupMessageRow.
  */
-public final class FetchLocalGroupMessages extends SuspendLambda implements Function2 {
+public final class FetchLocalGroupMessages extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CipherCoreManager core;
     public final String groupId;
     public final String topic;
@@ -22,12 +22,12 @@ public final class FetchLocalGroupMessages extends SuspendLambda implements Func
     public final Long until;
 
     public FetchLocalGroupMessages(CipherCoreManager core, String groupId, String topic, long since, Long until, Continuation completion) {
+        super(2, completion);
         this.core = core;
         this.groupId = groupId;
         this.topic = topic;
         this.since = since;
         this.until = until;
-        super(2, completion);
     }
 
     public final Continuation create(Object value, Continuation completion) {

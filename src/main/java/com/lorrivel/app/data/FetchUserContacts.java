@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads a user's contacts from the core as a JSON string and decodes them into a list of
  * UserContactRow.
  */
-public final class FetchUserContacts extends SuspendLambda implements Function2 {
+public final class FetchUserContacts extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CipherCoreManager core;
     public final String pubkey;
 
     public FetchUserContacts(CipherCoreManager core, String pubkey, Continuation completion) {
+        super(2, completion);
         this.core = core;
         this.pubkey = pubkey;
-        super(2, completion);
     }
 
     public final Continuation create(Object value, Continuation completion) {

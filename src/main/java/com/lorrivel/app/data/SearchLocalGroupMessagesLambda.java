@@ -14,7 +14,7 @@ import kotlinx.serialization.json.Json;
  * Searches the locally stored messages of one group for a query and decodes the JSON array result
  * into a list of GroupMessageRow.
  */
-public final class SearchLocalGroupMessagesLambda extends SuspendLambda implements Function2 {
+public final class SearchLocalGroupMessagesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CipherCoreManager repository;
     public final String pubkey;
     public final String groupId;
@@ -46,7 +46,7 @@ public final class SearchLocalGroupMessagesLambda extends SuspendLambda implemen
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Json lazyCache = SessionCacheHolder.lazyCache;
+        Json lazyCache = SessionCacheHolder.lazyCache.json;
         // The search runs before lazyCache is checked for null.
         String searchLocalGroupMessages = repository.requireCore().searchLocalGroupMessages(pubkey, groupId, query, Long.valueOf(limit));
         lazyCache.getClass();

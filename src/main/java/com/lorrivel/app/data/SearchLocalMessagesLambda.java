@@ -14,7 +14,7 @@ import kotlinx.serialization.json.Json;
  * Searches the locally stored messages for one peer and decodes the JSON array result into a list
  * of MessageRow.
  */
-public final class SearchLocalMessagesLambda extends SuspendLambda implements Function2 {
+public final class SearchLocalMessagesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CipherCoreManager repository;
     public final String pubkey;
     public final String peer;
@@ -46,7 +46,7 @@ public final class SearchLocalMessagesLambda extends SuspendLambda implements Fu
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Json lazyCache = SessionCacheHolder.lazyCache;
+        Json lazyCache = SessionCacheHolder.lazyCache.json;
         // The search runs before lazyCache is checked for null.
         String searchLocalMessages = repository.requireCore().searchLocalMessages(pubkey, peer, query, limit);
         lazyCache.getClass();

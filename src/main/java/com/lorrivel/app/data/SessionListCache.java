@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.lorrivel.app.CipherApplication;
 
-import app.ui.ResultFieldSelector;
-
 import java.io.File;
+import json.JsonSettings;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps a chat session snapshot in memory and in chat_session_snapshot.json under the app files
@@ -25,7 +25,15 @@ public final class SessionListCache {
     public SessionListCache(CipherApplication application, kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         snapshotFile = new File(application.getFilesDir(), "chat_session_snapshot.json");
-        json = c3.d_2.R(new ResultFieldSelector(7));
+        // The settings of app.ui.ResultFieldSelector case 7 (encoding: defaults written, explicit
+        // nulls omitted, unknown keys ignored).
+        json = c3.d_2.R(s -> {
+            JsonSettings settings = (JsonSettings) s;
+            settings.ignoreUnknownKeys = true;
+            settings.encodeDefaults = true;
+            settings.explicitNulls = false;
+            return kotlin.Unit.INSTANCE;
+        });
         mutex = L2.d_2.a();
         snapshotState = G2.F_2.c(null);
     }
@@ -70,7 +78,7 @@ public final class SessionListCache {
             return snapshot;
         }
         K2.e_2 ioDispatcher = D2.I.a;
-        return D2.A_2.A(K2.d_2.f, new LoadSessionListCache(this, null), continuation);
+        return D2.A_2.A(K2.d_2.f, (scope, cont) -> LoadSessionListCacheKt.loadSessionListCache(this, (Continuation) cont), continuation);
     }
 
     public static final void writeSnapshot(SessionListCache cache, SessionSnapshot snapshot) {

@@ -6,7 +6,7 @@ import app.ui2.UiHelpers;
  * Frame that re-enters UiHelpers.fetchResult on resume, passing itself and null for the other
  * arguments.
  */
-public final class FetchResultContinuation extends k2.c_2 {
+public final class UiHelpersFetchResultContinuation extends k2.c_2 {
     public Object result;
     public int label;
 
@@ -23,7 +23,7 @@ public final class FetchResultContinuation extends k2.c_2 {
         return e2.l_2.box(result2);
     }
 
-    public FetchResultContinuation(kotlin.coroutines.Continuation completion) {
+    public UiHelpersFetchResultContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }
