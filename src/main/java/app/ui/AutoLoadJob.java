@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.flow.MutableState;
 import app.viewmodel.FetchGroupMessages;
 import app.viewmodel.GroupViewModel;
 
@@ -31,11 +30,11 @@ public final class AutoLoadJob extends suspending.ContinuationImpl2 implements f
     @Override
     public final Object invokeSuspend(Object obj) {
         GroupViewModel viewModel = this.viewModel;
-        String str = (String) ((MutableState) viewModel.sourceFilter.state).getValue();
+        String str = viewModel.sourceFilter.getValue();
         // A null filter means there is nothing to load, so no fetch is launched. Otherwise the
         // fetch is tied to the view model scope and ends when that scope is cancelled.
         if (str != null) {
-            coroutines.DelayKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FetchGroupMessages(viewModel, null, str), 3);
+            coroutines.DelayKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FetchGroupMessages(viewModel, str), 3);
         }
         return base.Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import app.viewmodel.GroupSearchJob
 import app.viewmodel.GroupViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun debouncedSearch(
     viewModel: GroupViewModel,
@@ -36,4 +37,13 @@ suspend fun debouncedSearch(
     groupSync.relayConfig.launch {
         GroupSearchJob(groupSync, settingsLanguage, groupPubkey, normalizedQuery, requestVersion).run()
     }
+}
+
+/** [debouncedSearch] as the effect the search card launches on each query change. */
+class DebouncedSearchTask(
+    private val viewModel: GroupViewModel,
+    private val groupPubkey: String,
+    private val searchQueryState: MutableState<String>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = debouncedSearch(viewModel, groupPubkey, searchQueryState)
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.viewmodel.ChatViewModel;
+import app.viewmodel.GroupViewModel;
 
 import com.lorrivel.app.data.MessageLog;
 import com.lorrivel.app.data.SyncStatusLookup;
@@ -11,9 +11,9 @@ import com.lorrivel.app.data.SyncStatusLookup;
  */
 public final class DisposableEffectHandler implements r2.c_2 {
     public final int kind;
-    public final ChatViewModel viewModel;
+    public final GroupViewModel viewModel;
 
-    public DisposableEffectHandler(ChatViewModel viewModel, int kind) {
+    public DisposableEffectHandler(GroupViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -21,7 +21,7 @@ public final class DisposableEffectHandler implements r2.c_2 {
     @Override
     public final Object g(Object obj) {
         int i = 3;
-        ChatViewModel viewModel = this.viewModel;
+        GroupViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 s2.k_2.f("$this$DisposableEffect", (N.I) obj);

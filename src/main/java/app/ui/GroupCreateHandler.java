@@ -51,7 +51,7 @@ public final class GroupCreateHandler implements r2.e_2 {
                toast.f(Boolean.FALSE, "群名不能为空");
             } else {
                // The id comes from payload, which must be a String for this kind.
-               D2.A_2.s(androidx.lifecycle.N_2.k(viewModel), null, null, new PostComment(viewModel, id, name, description, toast, null), 3);
+               D2.A_2.s(androidx.lifecycle.N_2.k(viewModel), null, null, new PostComment(viewModel, id, name, description, toast), 3);
             }
 
             return e2.y_2.a;

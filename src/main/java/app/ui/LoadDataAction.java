@@ -39,7 +39,7 @@ public final class LoadDataAction implements r2.a_2 {
       // With no auth nothing is launched and the handler never runs, so no toast appears and the
       // dialog state stays as it is.
       if (auth != null) {
-         D2.A_2.s(androidx.lifecycle.N_2.k(viewModel), null, null, new GroupDeleteTask(viewModel, id, following, auth, resultHandler, null), 3);
+         D2.A_2.s(androidx.lifecycle.N_2.k(viewModel), null, null, new GroupDeleteTask(viewModel, id, following, auth, resultHandler), 3);
       }
 
       return e2.y_2.a;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.viewmodel.ChatViewModel;
 import app.viewmodel.FetchContact;
+import app.viewmodel.GroupViewModel;
 import app.viewmodel.LoadGroupMembers;
 import app.viewmodel.UnreadTracker;
 
@@ -11,9 +11,9 @@ import app.viewmodel.UnreadTracker;
  */
 public final class LoadSessionCoroutine extends k2.i_2 implements r2.e_2 {
     public final String sessionId;
-    public final ChatViewModel viewModel;
+    public final GroupViewModel viewModel;
 
-    public LoadSessionCoroutine(ChatViewModel viewModel, kotlin.coroutines.Continuation continuation, String sessionId) {
+    public LoadSessionCoroutine(GroupViewModel viewModel, kotlin.coroutines.Continuation continuation, String sessionId) {
         super(2, continuation);
         this.sessionId = sessionId;
         this.viewModel = viewModel;
@@ -43,16 +43,16 @@ public final class LoadSessionCoroutine extends k2.i_2 implements r2.e_2 {
         // The session is marked active and read before any loading is started.
         UnreadTracker.activeKey.i(sessionId);
         UnreadTracker.markRead(sessionId);
-        ChatViewModel viewModel = this.viewModel;
+        GroupViewModel viewModel = this.viewModel;
         viewModel.currentQuery = sessionId;
         viewModel.sendMessage(sessionId, null);
         // Members are loaded through D2.A_2.s on the view model's scope, separately from the
         // refresh() below.
-        D2.A_2.s(androidx.lifecycle.N_2.k(viewModel), null, null, new LoadGroupMembers(viewModel, null, sessionId), 3);
-        String contactId = (String) ((G2.T_2) viewModel.sourceFilter.d).getValue();
+        D2.A_2.s(androidx.lifecycle.N_2.k(viewModel), null, null, new LoadGroupMembers(androidx.lifecycle.N_2.k(viewModel), viewModel, sessionId), 3);
+        String contactId = viewModel.sourceFilter.getValue();
         // The contact fetch starts only when sourceFilter holds a non-null id at this moment.
         if (contactId != null) {
-            D2.A_2.s(androidx.lifecycle.N_2.k(viewModel), null, null, new FetchContact(viewModel, null, contactId), 3);
+            D2.A_2.s(androidx.lifecycle.N_2.k(viewModel), null, null, new FetchContact(viewModel, contactId), 3);
         }
         viewModel.refresh();
         return e2.y_2.a;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.viewmodel.GroupViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun observeSuggestions(
     listNavigator: LazyListState,
@@ -19,4 +20,14 @@ suspend fun observeSuggestions(
         .collect { firstVisibleIndex ->
             viewModel.onFirstVisibleItemChanged(groupPubkey, pubkeyInput, firstVisibleIndex)
         }
+}
+
+/** [observeSuggestions] as the effect the group chat launches. */
+class ObserveSuggestionsTask(
+    private val listNavigator: LazyListState,
+    private val viewModel: GroupViewModel,
+    private val groupPubkey: String,
+    private val pubkeyInput: MutableState<*>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = observeSuggestions(listNavigator, viewModel, groupPubkey, pubkeyInput)
 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import app.util.ReadFileResult
 import app.viewmodel.GroupViewModel
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun saveFileAction(
     context: Context, uri: Uri, viewModel: GroupViewModel, groupPubkey: String
@@ -22,4 +23,14 @@ suspend fun saveFileAction(
     viewModel.uploadAttachment(groupPubkey, data, mime, "file") { message ->
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
+}
+
+/** [saveFileAction] as the coroutine the file picker's result starts. */
+class PickedDocumentTask(
+    private val context: Context,
+    private val uri: Uri,
+    private val viewModel: GroupViewModel,
+    private val groupPubkey: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveFileAction(context, uri, viewModel, groupPubkey)
 }

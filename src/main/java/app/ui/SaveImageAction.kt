@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import app.util.ReadFileResult
 import app.viewmodel.GroupViewModel
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun saveImageAction(
     context: Context, uri: Uri, viewModel: GroupViewModel, groupPubkey: String
@@ -22,4 +23,14 @@ suspend fun saveImageAction(
     viewModel.uploadAttachment(groupPubkey, data, mime, "image") { message ->
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
+}
+
+/** [saveImageAction] as the coroutine the image picker's result starts. */
+class PickedUriTask(
+    private val context: Context,
+    private val uri: Uri,
+    private val viewModel: GroupViewModel,
+    private val groupPubkey: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveImageAction(context, uri, viewModel, groupPubkey)
 }

@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import com.lorrivel.app.data.GroupMessageRow
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun scrollToLastItem(
     listNavigator: LazyListState,
@@ -13,4 +14,13 @@ suspend fun scrollToLastItem(
     if (valueState.value.isNotEmpty() && stateHolder.value == null) {
         listNavigator.animateScrollToItem(valueState.value.lastIndex)
     }
+}
+
+/** [scrollToLastItem] as the effect the group chat launches. */
+class ScrollToLastItemTask(
+    private val listNavigator: LazyListState,
+    private val valueState: MutableState<List<GroupMessageRow>>,
+    private val stateHolder: MutableState<String?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scrollToLastItem(listNavigator, valueState, stateHolder)
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.viewmodel.GroupViewModel
 import com.lorrivel.app.data.GroupMessageRow
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun scrollToMatchAndReset(
     listNavigator: LazyListState,
@@ -23,4 +24,14 @@ suspend fun scrollToMatchAndReset(
     // Keep the match selected briefly before clearing it
     delay(2500)
     viewModel.mutableSelectedId.value = null
+}
+
+/** [scrollToMatchAndReset] as the effect the group chat launches. */
+class ScrollToMatchAndResetTask(
+    private val listNavigator: LazyListState,
+    private val viewModel: GroupViewModel,
+    private val stateHolder: MutableState<String?>,
+    private val valueState: MutableState<List<GroupMessageRow>>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scrollToMatchAndReset(listNavigator, viewModel, stateHolder, valueState)
 }

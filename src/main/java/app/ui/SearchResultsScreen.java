@@ -14,19 +14,19 @@ import java.util.List;
 public final class SearchResultsScreen implements functions.Function3 {
     public final String query;
     public final String title;
-    public final functions.Function1 onQueryChange;
+    public final kotlin.jvm.functions.Function1 onQueryChange;
     public final runtime.MutableState resultState;
     public final boolean showHint;
     public final runtime.MutableState itemsState;
     public final runtime.MutableState loadingState;
     public final runtime.MutableState selectionState;
-    public final functions.Function0 onBack;
-    public final functions.Function1 onItemSelect;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function1 onItemSelect;
     public final runtime.MutableState footerState;
     public final runtime.MutableState busyState;
     public final runtime.MutableState dismissState;
 
-    public SearchResultsScreen(String query, String title, functions.Function1 onQueryChange, runtime.MutableState resultState, boolean showHint, runtime.MutableState itemsState, runtime.MutableState loadingState, runtime.MutableState selectionState, functions.Function0 onBack, functions.Function1 onItemSelect, runtime.MutableState footerState, runtime.MutableState busyState, runtime.MutableState dismissState) {
+    public SearchResultsScreen(String query, String title, kotlin.jvm.functions.Function1 onQueryChange, runtime.MutableState resultState, boolean showHint, runtime.MutableState itemsState, runtime.MutableState loadingState, runtime.MutableState selectionState, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onItemSelect, runtime.MutableState footerState, runtime.MutableState busyState, runtime.MutableState dismissState) {
         this.query = query;
         this.title = title;
         this.onQueryChange = onQueryChange;
@@ -95,7 +95,7 @@ public final class SearchResultsScreen implements functions.Function3 {
             GroupRow groupRow = (GroupRow) this.resultState.getValue();
             String str = groupRow != null ? groupRow.name : null;
             GroupRow groupRow2 = (GroupRow) this.resultState.getValue();
-            widgets.UserAvatarHeader.show(this.query, str, groupRow2 != null ? groupRow2.avatar : null, null, 96, composer, 24576, 8);
+            Q1.j_2.b(this.query, str, groupRow2 != null ? groupRow2.avatar : null, null, 96, composer, 24576, 8);
             runtime.CompositionLocal compositionLocal = material.LocalTextStyles.Instance;
             textstyle.TextStyle textStyle = ((material.MaterialTextStyles) composer.consume(compositionLocal)).titleStyle;
             ui.Modifier titleModifier = androidx.compose.foundation.layout.PaddingKt.paddingSides(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 14, 0.0f, 0.0f, 13);

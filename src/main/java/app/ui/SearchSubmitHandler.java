@@ -31,12 +31,12 @@ public final class SearchSubmitHandler implements functions.Function2 {
                 // Loading is cleared before the blank check, so a blank query still stops the
                 // spinner.
                 this.loadingState.setValue(Boolean.FALSE);
-                coroutines.InviteResultLambda inviteResultLambda = new coroutines.InviteResultLambda(3, (functions.Function1) this.target);
+                coroutines.InviteResultLambda inviteResultLambda = new coroutines.InviteResultLambda(3, (kotlin.jvm.functions.Function1) this.target);
                 GroupViewModel groupViewModel = (GroupViewModel) this.viewModel;
                 // A blank query launches nothing. Otherwise the invite runs in the view model
                 // scope and reports to the target callback.
                 if (!text.StringsKt.isBlank(str)) {
-                    coroutines.DelayKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(groupViewModel), null, null, new InviteCoroutine(groupViewModel, str, list, inviteResultLambda, null), 3);
+                    coroutines.DelayKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(groupViewModel), null, null, new InviteCoroutine(groupViewModel, str, list, inviteResultLambda), 3);
                 }
                 return base.Unit.INSTANCE;
             default:

@@ -31,7 +31,7 @@ public final class UriUploadHandler implements r2.e_2 {
             Context context = (Context)target;
             // Starts an AvatarUploadTask2 for the picked Uri. The result is reported later through
             // the given callback.
-            D2.A_2.s(androidx.lifecycle.N_2.k(viewModel), null, null, new AvatarUploadTask2(viewModel, callback, context, uri, null), 3);
+            D2.A_2.s(androidx.lifecycle.N_2.k(viewModel), null, null, new AvatarUploadTask2(viewModel, callback, context, uri), 3);
             return e2.y_2.a;
          default:
             // A null success flag throws on unboxing.

@@ -9,7 +9,6 @@ import com.lorrivel.app.data.FetchGroupMembers
 import com.lorrivel.app.data.FetchLocalGroupMessages
 import com.lorrivel.app.data.FetchPostsCall
 import com.lorrivel.app.data.FetchProfileCall
-import com.lorrivel.app.data.FetchUserContacts
 import com.lorrivel.app.data.GetLocalAccountLambda
 import com.lorrivel.app.data.GetLocalGroupsLambda
 import com.lorrivel.app.data.GetLocalMessagesLambda
@@ -24,6 +23,7 @@ import com.lorrivel.app.data.LatestGroupMessagesPreviewFn
 import com.lorrivel.app.data.LatestMessagesPerPeerFetcher
 import com.lorrivel.app.data.LeaveGroupCall
 import com.lorrivel.app.data.LoadFollowedPubkeys
+import com.lorrivel.app.data.LocalContactsFn
 import com.lorrivel.app.data.LocalGroupMessagesFetch
 import com.lorrivel.app.data.LocalMessagesAroundFetcher
 import com.lorrivel.app.data.MessageOut
@@ -41,7 +41,6 @@ import com.lorrivel.app.data.UpdateGroupMessageStatus
 import com.lorrivel.app.data.UpdateGroupMetaCall
 import com.lorrivel.app.data.UpdateMediaPathAction
 import com.lorrivel.app.data.UpdateMessageStatus
-import com.lorrivel.app.data.UserContactRow
 import com.lorrivel.app.data.addContact
 import com.lorrivel.app.data.body
 import com.lorrivel.app.data.catchUpGroupEvents
@@ -92,10 +91,10 @@ object UiHelpers {
     @JvmStatic suspend fun unfollow(repository: CipherCoreManager, pubkey: String): Result<Unit> =
         inIo { repository.removeContact(pubkey) }
 
-    /** The user-contact rows of [path] (an account pubkey). */
+    /** The contacts of [path] (an account pubkey). */
     @JvmStatic @JvmName("fetchSummaries")
-    suspend fun fetchSummaries(repository: CipherCoreManager, path: String): Result<List<UserContactRow>> =
-        inIo(body(FetchUserContacts(repository, path, null)))
+    suspend fun fetchSummaries(repository: CipherCoreManager, path: String): Result<List<Contact>> =
+        inIo(body(LocalContactsFn(repository, path, null)))
 
     // ─── Direct messages ────────────────────────────────────────────
 

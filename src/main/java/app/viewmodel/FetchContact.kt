@@ -1,11 +1,14 @@
 package app.viewmodel
 
 import app.ui2.UiHelpers
+import kotlinx.coroutines.CoroutineScope
 
 internal class FetchContact(
     private val viewModel: GroupViewModel,
     private val contactId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val core = viewModel.repository
         UiHelpers.queryByIds(core, listOf(contactId)).getOrNull()?.firstOrNull()?.let {

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import app.ui2.UiHelpers
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun fetchGroupMessages(
     viewModel: GroupViewModel,
@@ -13,4 +14,9 @@ internal suspend fun fetchGroupMessages(
     ).onSuccess { summaries ->
         viewModel.mutableDraft.value = summaries
     }
+}
+
+/** [fetchGroupMessages] of [accountId] (the contacts a new group may invite) as the coroutine the screen launches. */
+class FetchGroupMessages(private val viewModel: GroupViewModel, private val accountId: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetchGroupMessages(viewModel, accountId)
 }

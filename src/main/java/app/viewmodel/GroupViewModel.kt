@@ -8,11 +8,11 @@ import app.ui2.UiHelpers
 import com.lorrivel.app.CipherApplication
 import com.lorrivel.app.data.CipherCoreManager
 import com.lorrivel.app.data.ConcurrentSetHolder
+import com.lorrivel.app.data.Contact
 import com.lorrivel.app.data.GroupMessageRow
 import com.lorrivel.app.data.GroupPreviewRow
 import com.lorrivel.app.data.GroupRow
 import com.lorrivel.app.data.ProfileRow
-import com.lorrivel.app.data.UserContactRow
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -48,7 +48,9 @@ class GroupViewModel : ViewModel() {
     val hasMore: StateFlow<Boolean> = mutableHasMore.asStateFlow()
     internal val mutableSelectedId = MutableStateFlow<String?>(null)
     val selectedId: StateFlow<String?> = mutableSelectedId.asStateFlow()
-    internal val mutableDraft = MutableStateFlow<List<UserContactRow>>(emptyList())
+    internal val mutableDraft = MutableStateFlow<List<Contact>>(emptyList())
+    /** The contacts a new group may invite. */
+    val contacts: StateFlow<List<Contact>> = mutableDraft.asStateFlow()
     /** The group open on screen (null when none). */
     @JvmField var currentQuery: String? = null
 
@@ -128,6 +130,12 @@ class GroupViewModel : ViewModel() {
     }
 
     fun loadOlderMessages(groupId: String, oldest: Long) = sendMessage(groupId, oldest)
+
+    /** Shows the messages of group [groupId] around message [eventId] (a search hit). */
+    fun openMessage(groupId: String, eventId: String) {
+        val me = currentUserId.value ?: return
+        viewModelScope.launch { loadGroupAroundMessages(this@GroupViewModel, me, groupId, eventId) }
+    }
 
     fun refresh() {
         val me = currentUserId.value ?: return

@@ -10,7 +10,9 @@ internal class LoadGroupMembers(
     private val scope: CoroutineScope,
     private val viewModel: GroupViewModel,
     private val groupId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val core = viewModel.repository
         val users = UiHelpers.fetchAll(core, groupId).getOrNull().orEmpty()

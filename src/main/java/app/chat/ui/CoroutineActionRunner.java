@@ -21,11 +21,11 @@ import java.util.UUID;
 import app.viewmodel.AuthViewModel;
 import viewmodel.Conversation;
 import app.viewmodel.FetchLoginCoroutine;
-import viewmodel.GroupConversation;
-import viewmodel.GroupMembersViewModel;
-import viewmodel.GroupSendCoroutine;
-import viewmodel.GroupViewModel;
-import viewmodel.MemberActionCoroutine;
+import app.viewmodel.BlockUserAction;
+import app.viewmodel.ChatViewState;
+import app.viewmodel.CreateSessionAndPost;
+import app.viewmodel.GroupViewModel;
+import app.viewmodel.NewChatViewModel;
 import app.viewmodel.SessionSendCoroutine;
 import app.viewmodel.SessionViewModel;
 
@@ -52,7 +52,7 @@ public final class CoroutineActionRunner implements r2.a_2 {
     }
 
     public CoroutineActionRunner(
-            GroupMembersViewModel membersViewModel, String groupId, GroupMemberRow member, Context context, N.b0_2 state) {
+            NewChatViewModel membersViewModel, String groupId, GroupMemberRow member, Context context, N.b0_2 state) {
         this.kind = 2;
         this.viewModel = membersViewModel;
         this.input = groupId;
@@ -119,21 +119,21 @@ public final class CoroutineActionRunner implements r2.a_2 {
                     GroupViewModel groupViewModel = (GroupViewModel) viewModel;
                     String groupTarget = (String) input;
                     if (!A2.l_2.p0(groupText)) {
-                        GroupConversation groupConversation = (GroupConversation) groupViewModel.conversation.getValue();
+                        ChatViewState groupConversation = groupViewModel.conversation.getValue();
                         groupConversation.getClass();
-                        String groupSelfKey = (String) groupConversation.currentPubkey.a();
+                        String groupSelfKey = groupConversation.currentPubkey.invoke();
                         if (groupSelfKey != null) {
                             String groupTempId = "temp_" + UUID.randomUUID();
-                            G2.T_2 groupMessages = groupConversation.messages;
+                            kotlinx.coroutines.flow.MutableStateFlow groupMessages = groupConversation.messages;
                             SyncStatusLookup groupCompanion = MessageLog.Companion;
-                            groupMessages.j(null, f2.m_2.a1(
+                            groupMessages.setValue(f2.m_2.a1(
                                     (Collection) groupMessages.getValue(),
                                     new GroupMessageRow(groupTempId, groupTarget, groupSelfKey, groupSelfKey, groupText, 0L,
                                             System.currentTimeMillis() / 1000, 0, null, null,
                                             null, null, null, null, null, null, 524064)));
                             D2.A_2.s(groupConversation.scope, null, null,
-                                    new GroupSendCoroutine(groupConversation, groupTarget, groupText, groupTempId,
-                                            toastErrorHandler, null), 3);
+                                    new CreateSessionAndPost(groupConversation, groupTarget, groupText, groupTempId,
+                                            toastErrorHandler), 3);
                         }
                     }
                 }
@@ -142,12 +142,12 @@ public final class CoroutineActionRunner implements r2.a_2 {
                 GroupMemberRow groupMemberRow = (GroupMemberRow) keyState;
                 ToastEffect toastEffect = new ToastEffect(
                         4, inputState, (Context) context);
-                GroupMembersViewModel membersViewModel = (GroupMembersViewModel) viewModel;
+                NewChatViewModel membersViewModel = (NewChatViewModel) viewModel;
                 String groupId = (String) input;
                 String pubkey = groupMemberRow.pubkey;
                 s2.k_2.f("pubkey", pubkey);
                 D2.A_2.s(androidx.lifecycle.N_2.k(membersViewModel), null, null,
-                        new MemberActionCoroutine(membersViewModel, groupId, pubkey, toastEffect, null), 3);
+                        new BlockUserAction(membersViewModel, groupId, pubkey, toastEffect), 3);
                 return unit;
             case 3:
                 inputState.setValue(Boolean.TRUE);

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import sync.EventSync;
-import viewmodel.GroupSearchHit;
+import app.viewmodel.GroupSearchHit;
 import app.viewmodel.MessageResult;
 import viewmodel.ResendCoroutine;
 import app.viewmodel.SearchHit;
@@ -82,7 +82,7 @@ public final class DataUpdateAction implements r2.a_2 {
                 return result;
             default:
                 GroupSearchHit hit2 = (GroupSearchHit) this.item;
-                String eventId2 = hit2.id;
+                String eventId2 = hit2.getEventId();
                 ((r2.c_2) this.owner).g(eventId2);
                 ((r2.a_2) this.state).a();
                 return result;

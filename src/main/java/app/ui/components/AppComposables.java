@@ -44,7 +44,7 @@ import app.chat.ui.ScreenContentFunction;
 import app.chat.ui.ContentWrapper;
 import app.chat.ui.ActionWrapper;
 
-import app.ui.DebouncedSearch;
+import app.ui.DebouncedSearchTask;
 import app.ui.ThemedSearchScreen;
 
 import app.ui2.UiHelpers;
@@ -582,17 +582,17 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
             }
             b0_2 expanded = (b0_2) textHolder;
             composer.q(false);
-            b0_2 messagesState = app.ui2.d_2.B(vm.m, composer);
-            b0_2 pagingState = app.ui2.d_2.B(vm.z, composer);
-            b0_2 profilesState = app.ui2.d_2.B(vm.h, composer);
-            b0_2 groupsState = app.ui2.d_2.B(vm.j, composer);
+            b0_2 messagesState = app.ui2.d_2.B(vm.getMessages(), composer);
+            b0_2 pagingState = app.ui2.d_2.B(vm.getCurrentUserId(), composer);
+            b0_2 profilesState = app.ui2.d_2.B(vm.getSort(), composer);
+            b0_2 groupsState = app.ui2.d_2.B(vm.getError(), composer);
             // row is null when pubkey has no entry in vm.f's map, and the title then comes from
             // the fallback branch.
-            GroupRow row = (GroupRow) ((Map) app.ui2.d_2.B(vm.f, composer).getValue()).get(pubkey);
-            b0_2 followLatestState = app.ui2.d_2.B(vm.r, composer);
-            b0_2 scrollTargetState = app.ui2.d_2.B(vm.t, composer);
+            GroupRow row = (GroupRow) ((Map) app.ui2.d_2.B(vm.getFilter(), composer).getValue()).get(pubkey);
+            b0_2 followLatestState = app.ui2.d_2.B(vm.getHasSession(), composer);
+            b0_2 scrollTargetState = app.ui2.d_2.B(vm.getSelectedId(), composer);
             String name;
-            if (row == null || (name = row.b) == null || A2.l_2.p0(name)) {
+            if (row == null || (name = row.name) == null || A2.l_2.p0(name)) {
                 name = null;
             }
             composer.T(1002537952);
@@ -606,7 +606,7 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
             boolean changed = maskedIndex == 4 | composer.h(vm);
             Object action = composer.I();
             if (changed || action == empty) {
-                action = new app.ui.m_2(vm, null, pubkey);
+                action = new app.ui.LoadSessionCoroutine(vm, null, pubkey);
                 composer.d0(action);
             }
             r2.e_2 loadEffect = (r2.e_2) action;
@@ -616,7 +616,7 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
             boolean changed2 = composer.h(vm);
             Object action2 = composer.I();
             if (changed2 || action2 == empty) {
-                action2 = new app.ui.l_2(vm, 0);
+                action2 = new app.ui.DisposableEffectHandler(vm, 0);
                 composer.d0(action2);
             }
             r2.c_2 onToggle = (r2.c_2) action2;
@@ -627,44 +627,44 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
             boolean changed3 = composer.f(listState) | composer.f(followLatestState) | composer.h(vm) | maskedIndex == 4;
             Object action3 = composer.I();
             if (changed3 || action3 == empty) {
-                action3 = new app.ui.n_2(listState, vm, pubkey, followLatestState, null);
+                action3 = new app.ui.ObserveSuggestionsTask((androidx.compose.foundation.lazy.LazyListState) listState, vm, pubkey, followLatestState);
                 composer.d0(action3);
             }
-            r2.e_2 observeEffect = (r2.e_2) action3;
+            kotlin.jvm.functions.Function2 observeEffect = (kotlin.jvm.functions.Function2) action3;
             composer.q(false);
             // The effect is keyed on listState and the current follow value, so toggling
             // followLatestState restarts it.
-            N.d_2.h(listState, value, observeEffect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(listState, value, observeEffect, composer, 0);
             String value1 = (String) scrollTargetState.getValue();
             List value2 = (List) messagesState.getValue();
             composer.T(1002569118);
             boolean changed4 = composer.f(scrollTargetState) | composer.f(messagesState) | composer.f(listState) | composer.h(vm);
             Object action4 = composer.I();
             if (changed4 || action4 == empty) {
-                action4 = new app.ui.o_2(listState, vm, scrollTargetState, messagesState, null);
+                action4 = new app.ui.ScrollToMatchAndResetTask((androidx.compose.foundation.lazy.LazyListState) listState, vm, scrollTargetState, messagesState);
                 composer.d0(action4);
             }
-            r2.e_2 scrollEffect = (r2.e_2) action4;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) action4;
             composer.q(false);
             // The effect is keyed on the scroll target and the message list, so a new target or
             // new list content restarts it.
-            N.d_2.h(value1, value2, scrollEffect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(value1, value2, scrollEffect, composer, 0);
             // The effect is keyed on the last message's id, which is null when X0 yields no
             // message. Appending a message changes the key even if the scroll target stays the
             // same.
             GroupMessageRow lastMessage = (GroupMessageRow) f2.m_2.X0((List) messagesState.getValue());
-            String lastId = lastMessage != null ? lastMessage.a : null;
+            String lastId = lastMessage != null ? lastMessage.eventId : null;
             composer.T(1002579480);
             boolean changed5 = composer.f(messagesState) | composer.f(scrollTargetState) | composer.f(listState);
             Object action5 = composer.I();
             if (changed5 || action5 == empty) {
-                action5 = new app.ui.p_2(listState, messagesState, scrollTargetState, null);
+                action5 = new app.ui.ScrollToLastItemTask((androidx.compose.foundation.lazy.LazyListState) listState, messagesState, scrollTargetState);
                 composer.d0(action5);
             }
-            r2.e_2 lastEffect = (r2.e_2) action5;
+            kotlin.jvm.functions.Function2 lastEffect = (kotlin.jvm.functions.Function2) action5;
             composer.q(false);
-            N.d_2.f(composer, lastId, lastEffect);
-            o2_2.a(null, V.b_2.b(1664209080, new app.ui.q_2(onMessageClick, pubkey, row, title, onBackClick, expanded), composer), null, null, null, 0, 0L, 0L, null, V.b_2.b(675460227, new T1.h_2(vm, pubkey, listState, messagesState, pagingState, profilesState, groupsState, scrollTargetState, expanded), composer), composer, 805306416, 509);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(lastId, lastEffect, composer, 0);
+            o2_2.a(null, V.b_2.b(1664209080, new app.ui.GroupChatSlots.TopBar(onMessageClick, pubkey, row, title, onBackClick, expanded), composer), null, null, null, 0, 0L, 0L, null, V.b_2.b(675460227, new app.ui.GroupChatSlots.Body(vm, pubkey, listState, messagesState, pagingState, profilesState, groupsState, scrollTargetState, expanded), composer), composer, 805306416, 509);
         }
         q0_2 scope = composer.s();
         if (scope != null) {
@@ -722,18 +722,18 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
                 composer.q(false);
             }
             composer.T(914671321);
-            String eventId = message.e;
+            String eventId = message.content;
             boolean changed = composer.f(eventId);
             Object parsedHolder = composer.I();
             // Parsing is remembered per eventId and redone only when eventId changes.
             if (changed || parsedHolder == N.l_2.a) {
-                parsedHolder = X2.b_2.o(eventId);
+                parsedHolder = app.emoji.MediaLinkPayload.Companion.parse(eventId);
                 composer.d0(parsedHolder);
             }
-            b2.d_2 parsed = (b2.d_2) parsedHolder;
+            app.emoji.MediaLinkPayload parsed = (app.emoji.MediaLinkPayload) parsedHolder;
             composer.q(false);
             SyncStatusLookup lookup = MessageLog.Companion;
-            Integer statusCode = message.h;
+            Integer statusCode = message.status;
             MessageLog status = SyncStatusLookup.fromCode(statusCode);
             Z.l_2 fill = Z.l_2.a;
             FillElement base = androidx.compose.foundation.layout.c_2.a;
@@ -773,15 +773,15 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
             N.d_2.T(composer, composedRow, setModifier);
             composer.T(-924628517);
             if (!isSelf) {
-                String senderName = sender != null ? sender.b : null;
+                String senderName = sender != null ? sender.name : null;
                 String senderPicture;
                 if (sender != null) {
-                    senderPicture = sender.c;
+                    senderPicture = sender.avatar;
                 } else {
                     senderPicture = null;
                 }
                 float size40 = 40;
-                Q1.j_2.b(message.d, senderName, senderPicture, null, size40, composer, 0x6000, 0x8);
+                Q1.j_2.b(message.senderPubkey, senderName, senderPicture, null, size40, composer, 0x6000, 0x8);
                 u.e_2.b(composer, androidx.compose.foundation.layout.c_2.k(fill, 8));
             }
             composer.q(false);
@@ -814,22 +814,22 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
             N.d_2.T(composer, composedColumn, setModifier);
             if (parsed == null) {
                 composer.T(-1693224089);
-                String plain = b2.a_2.a(eventId);
+                String plain = eventId;
                 I bodyStyle = ((p3) composer.k(q3.a)).k;
                 m3.b(plain, null, ((T_2) composer.k(K.V_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 0xfffa);
                 composer.q(false);
             } else {
                 composer.T(-1162990603);
-                Long createdAt = parsed.e;
-                String mediaName = message.l;
-                // message.l takes precedence over the parsed name c whenever it is non-null.
-                String fileName = mediaName == null ? parsed.c : mediaName;
-                Long size = parsed.i;
-                String mime = parsed.f;
-                String sha = parsed.d;
+                Long createdAt = parsed.getT();
+                String mediaName = message.mediaMime;
+                // message.mediaMime takes precedence over the parsed mime whenever it is non-null.
+                String fileName = mediaName == null ? parsed.getM() : mediaName;
+                Long size = parsed.getE();
+                String mime = parsed.getH();
+                String sha = parsed.getC();
                 // dirty2 >> 3 & 0x70 moves senderLabel's slot (bits 7–9) into bits 4–6, matching
                 // senderLabel as the second argument.
-                p0.c_2.g(message.a, senderLabel, message.b, parsed.a, parsed.b, parsed.h, message.k, mime, sha, createdAt, fileName, size, composer, dirty2 >> 3 & 0x70, 0);
+                app.ui.screen.AppHelpers.FileMessageBubble(message.eventId, senderLabel, message.groupId, parsed.getId(), parsed.getU(), parsed.getX(), message.mediaLocalPath, mime, sha, createdAt, fileName, size, composer, dirty2 >> 3 & 0x70);
                 composer.q(false);
             }
             composer.q(true);
@@ -838,7 +838,7 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
                 u.e_2.b(composer, androidx.compose.foundation.layout.c_2.k(fill, pad8));
                 // dirty2 >> 6 & 0xe moves senderLabel's slot into bits 1–3 for the first argument.
                 // 0x6000 sets the slot of the literal size 40, as the left-side avatar call does.
-                Q1.j_2.b(senderLabel, receiver != null ? receiver.b : null, receiver != null ? receiver.c : null, null, 40, composer, dirty2 >> 6 & 0xe | 0x6000, 8);
+                Q1.j_2.b(senderLabel, receiver != null ? receiver.name : null, receiver != null ? receiver.avatar : null, null, 40, composer, dirty2 >> 6 & 0xe | 0x6000, 8);
             }
             composer.q(false);
             composer.q(true);
@@ -884,24 +884,24 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
             }
             b0_2 text = (b0_2) textHolder;
             composer.q(false);
-            GroupSearch searchState = viewModel.u;
-            b0_2 searchPrimary = app.ui2.d_2.B(searchState.e, composer);
-            b0_2 searchSecondary = app.ui2.d_2.B(searchState.g, composer);
-            b0_2 searchTertiary = app.ui2.d_2.B(searchState.i, composer);
-            b0_2 pagingState = app.ui2.d_2.B(viewModel.z, composer);
-            b0_2 profilesState = app.ui2.d_2.B(viewModel.h, composer);
-            b0_2 groupsState = app.ui2.d_2.B(viewModel.j, composer);
+            GroupSearch searchState = viewModel.groupSync;
+            b0_2 searchPrimary = app.ui2.d_2.B(searchState.presenceFlow, composer);
+            b0_2 searchSecondary = app.ui2.d_2.B(searchState.busyFlow, composer);
+            b0_2 searchTertiary = app.ui2.d_2.B(searchState.errorFlow, composer);
+            b0_2 pagingState = app.ui2.d_2.B(viewModel.getCurrentUserId(), composer);
+            b0_2 profilesState = app.ui2.d_2.B(viewModel.getSort(), composer);
+            b0_2 groupsState = app.ui2.d_2.B(viewModel.getError(), composer);
             String value = (String) text.getValue();
             composer.T(-126720675);
             boolean changed = (dirty2 & 0x70) == 32 | composer.h(viewModel);
             Object action = composer.I();
             if (changed || action == empty) {
-                action = new DebouncedSearch(viewModel, title, text, null);
+                action = new DebouncedSearchTask(viewModel, title, text);
                 composer.d0(action);
             }
-            r2.e_2 effect = (r2.e_2) action;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) action;
             composer.q(false);
-            N.d_2.f(composer, value, effect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(value, effect, composer, 0);
             S2_2.a(androidx.compose.foundation.layout.c_2.b, null, ((T_2) composer.k(K.V_2.a)).n, 0L, 0.0f, 0.0f, null, V.b_2.b(1645608080, new ThemedSearchScreen(onClose, searchPrimary, pagingState, profilesState, onHit, groupsState, text, searchSecondary, searchTertiary), composer), composer, 0xc00006, 0x7a);
             // After a full run the restart lambda receives "" for query. Only a skipped pass
             // forwards the original query.

@@ -82,6 +82,8 @@ import app.viewmodel.SquareViewModel
 import coil.compose.AsyncImage
 import com.lorrivel.app.CipherApplication
 import com.lorrivel.app.data.CipherCoreManager
+import com.lorrivel.app.data.GroupMemberRow
+import com.lorrivel.app.data.GroupRow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Protocol
 import okio.Buffer
@@ -455,21 +457,22 @@ fun ContactsScreen(
     onStartChat: (String) -> Unit,
     onMemberClick: ((String) -> Unit)?,
     onGroupLeft: (() -> Unit)?,
-    viewModel: NewChatViewModel = viewModel()
+    viewModel: NewChatViewModel?
 ) {
+    val viewModel = viewModel ?: viewModel<NewChatViewModel>()
     val ctx = LocalContext.current
-    LaunchedEffect(groupId) { viewModel.loadGroup(groupId) }
-    val group = viewModel.group.collectAsState()
-    val members = viewModel.members.collectAsState()
-    val memberNames = viewModel.memberNames.collectAsState()
-    val announcement = viewModel.announcement.collectAsState()
-    val busy = viewModel.busy.collectAsState()
-    val candidates = viewModel.candidates.collectAsState()
+    LaunchedEffect(groupId) { viewModel.loadProfile(groupId) }
+    val group = viewModel.createdGroup.collectAsState()
+    val members = viewModel.profile.collectAsState()
+    val memberNames = viewModel.search.collectAsState()
+    val announcement = viewModel.loadingFlow.collectAsState()
+    val busy = viewModel.loadingFlow.collectAsState()
+    val candidates = viewModel.errorFlow.collectAsState()
     val myPubkey = CipherApplication.instance.repository.userStateFlow.value
-    val owner = group.value?.creatorPubkey
+    val owner = (group.value as GroupRow?)?.creatorPubkey
     // A blank owner never counts as ownership, even if the local key is also blank.
-    val isOwner = owner != null && owner.isNotBlank() && group.value?.creatorPubkey == myPubkey
-    val groupName = group.value?.name?.takeIf { it.isNotBlank() }
+    val isOwner = owner != null && owner.isNotBlank() && owner == myPubkey
+    val groupName = (group.value as GroupRow?)?.name?.takeIf { it.isNotBlank() }
     // Without a usable name, the title uses the first 8 characters of groupId.
     val title = groupName ?: stringResource(2131296328, groupId.take(8))
     val showEditSheet = remember { mutableStateOf(false) }
@@ -497,9 +500,9 @@ fun ContactsScreen(
     }
     if (showEditSheet.value) {
         EditGroupDialog(
-            group.value?.name ?: "",
-            group.value?.avatarUrl,
-            busy.value,
+            (group.value as GroupRow?)?.name ?: "",
+            (group.value as GroupRow?)?.avatar,
+            busy.value as Boolean,
             { avatar, avatarName -> changeGroupAvatar(viewModel, ctx, avatar, avatarName) },
             { showEditSheet.value = false },
             { name, avatarUrl -> saveGroupEdits(viewModel, groupId, ctx, showEditSheet, name, avatarUrl) }
@@ -508,12 +511,12 @@ fun ContactsScreen(
     if (showAddMembers.value) {
         // The dialog enters composition anew each time it opens, so candidates are reloaded on
         // every open.
-        LaunchedEffect(Unit) { viewModel.loadCandidates() }
-        val memberKeys = members.value.map { it.pubkey }.toSet()
+        LaunchedEffect(Unit) { viewModel.refresh() }
+        val memberKeys = (members.value as List<*>).map { (it as GroupMemberRow).pubkey }.toSet()
         AddMembersDialog(
-            candidates.value,
+            candidates.value as List<*>,
             memberKeys,
-            busy.value,
+            busy.value as Boolean,
             { showAddMembers.value = false },
             { selected -> addSelectedMembers(viewModel, groupId, ctx, showAddMembers, selected) }
         )
