@@ -1,4 +1,6 @@
 package app.viewmodel
 
+import app.errors.ErrorMessages
+
 /** The text a screen shows for a failed call. */
-fun Throwable.toUserMessage(): String = message?.takeIf { it.isNotBlank() } ?: javaClass.simpleName
+fun Throwable.toUserMessage(): String = ErrorMessages.describe(this)
