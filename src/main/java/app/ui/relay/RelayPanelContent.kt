@@ -1,0 +1,44 @@
+@file:JvmName("RelayPanelContent")
+
+package app.ui.relay
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.viewmodel.toUserMessage
+import com.lorrivel.app.data.CipherCoreManager
+import com.lorrivel.app.data.GetRelayStatusTask
+import com.lorrivel.app.data.SetRelayModeCall
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** The colour (ARGB) of a connected relay's dot and status. */
+@JvmField val connectedColor: Long = 0xFF2E7D32L
+
+/** Read by the mode setters; nothing depends on its value. */
+@JvmField val modeTag: Int = 0
+
+/**
+ * Loads the relay status into [statusState] (a RelayStatusInfo, or null when the core can't give
+ * one, which is also shown as a toast), with [loadingState] true meanwhile.
+ */
+fun refreshRelays(scope: CoroutineScope, repository: CipherCoreManager, loadingState: MutableState<Any?>, statusState: MutableState<Any?>, context: Context) {
+    scope.launch {
+        loadingState.value = true
+        val status = runCatching { withContext(Dispatchers.IO) { GetRelayStatusTask(repository).run() } }
+        status.onFailure { Toast.makeText(context, it.toUserMessage(), Toast.LENGTH_SHORT).show() }
+        statusState.value = status.getOrNull()
+        loadingState.value = false
+    }
+}
+
+/** Sets the relay mode ("official" or "public_only"), then shows the status it gives. */
+fun switchRelayMode(scope: CoroutineScope, repository: CipherCoreManager, mode: String, loadingState: MutableState<Any?>, statusState: MutableState<Any?>, context: Context) {
+    scope.launch {
+        runCatching { withContext(Dispatchers.IO) { SetRelayModeCall(repository, mode)() } }
+            .onFailure { Toast.makeText(context, it.toUserMessage(), Toast.LENGTH_SHORT).show() }
+        refreshRelays(scope, repository, loadingState, statusState, context)
+    }
+}
