@@ -28,10 +28,11 @@ class SquareViewModelTest {
 
     private fun newKey() = ByteArray(32).also { SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
 
+    private var debug: () -> String = { "" }
     private fun settleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 60_000
         while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
+            check(System.currentTimeMillis() < deadline) { "timed out" + debug() }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
@@ -55,6 +56,7 @@ class SquareViewModelTest {
             UiHelpers.follow(manager, alicePk).getOrThrow()
         }
         val viewModel = SquareViewModel()
+        debug = { " size=${viewModel.postsFlow.value.size} refreshing=${viewModel.isRefreshing.value} error=${viewModel.selectedPostState.value}" }
         // Alice posts 50 at a time and the follower refreshes in between, so 250 are stored: a
         // first page of 200 and more past it.
         for (round in 0 until 5) {
