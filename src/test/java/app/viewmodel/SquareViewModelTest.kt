@@ -56,6 +56,8 @@ class SquareViewModelTest {
             UiHelpers.follow(manager, alicePk).getOrThrow()
         }
         val viewModel = SquareViewModel()
+        // The feed loads once the account is logged in.
+        settleUntil { !viewModel.busyFlow.value }
         debug = { " size=${viewModel.postsFlow.value.size} refreshing=${viewModel.isRefreshing.value} error=${viewModel.selectedPostState.value}" }
         // Alice posts 50 at a time and the follower refreshes in between, so 250 are stored: a
         // first page of 200 and more past it.
@@ -77,6 +79,7 @@ class SquareViewModelTest {
     fun publishedPostReachesAFollowersFeed() {
         val me = runBlocking { manager.login(newKey()).getOrThrow().pubkey }
         val viewModel = SquareViewModel()
+        settleUntil { !viewModel.busyFlow.value }
         var published: Boolean? = null
         viewModel.viewModelScope.launch { viewModel.requestSubmitter("  hello followers ") { ok, _ -> published = ok } }
         settleUntil { published == true && viewModel.postsFlow.value.any { it.content == "hello followers" } }
