@@ -7,4 +7,9 @@ public final class i_2 {
     public i_2(int a) {
         this.a = a;
     }
+
+    /** Whether two style values are equal. */
+    public static boolean a(int first, int second) {
+        return first == second;
+    }
 }

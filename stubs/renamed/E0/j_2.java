@@ -1,0 +1,5 @@
+package E0;
+
+/** Stand-in for compose-ui's SemanticsConfiguration. */
+public final class j_2 {
+}

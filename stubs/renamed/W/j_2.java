@@ -1,0 +1,5 @@
+package W;
+
+/** Stand-in for runtime-saveable's SaveableStateRegistry: what can be saved, by key. */
+public interface j_2 {
+}
