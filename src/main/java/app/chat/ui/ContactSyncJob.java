@@ -44,7 +44,7 @@ public final class ContactSyncJob extends SuspendLambda implements Function2<Obj
         String contactId = this.contactId;
         // The cache entry is evicted before UnreadTracker.markRead runs.
         PeerCache.entries.evict(contactId);
-        kotlinx.coroutines.CoroutineScope lock = UnreadTracker.lock;
+        kotlinx.coroutines.CoroutineScope lock = UnreadTracker.scope;
         UnreadTracker.markRead(contactId);
         return Unit.INSTANCE;
     }
