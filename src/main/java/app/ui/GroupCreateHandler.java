@@ -66,7 +66,7 @@ public final class GroupCreateHandler implements r2.e_2 {
             if (error != null) {
                ((N.b0_2)payload).setValue(error);
             } else {
-               CreateGroupTask task = new CreateGroupTask((K.F2_2)host, message, null);
+               CreateGroupTask task = new CreateGroupTask((K.F2_2)host, message);
                D2.A_2.s((kotlinx.coroutines.CoroutineScope)owner, null, null, task, 3);
             }
 

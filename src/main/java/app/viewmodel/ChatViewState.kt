@@ -2,6 +2,7 @@ package app.viewmodel
 
 import app.emoji.PreparedMedia
 import app.emoji.UploadedMedia
+import app.ui.DisposableEffectHandler
 import com.lorrivel.app.data.GroupMessageOut
 import com.lorrivel.app.data.GroupMessageRow
 import com.lorrivel.app.data.MessageLog
@@ -21,7 +22,7 @@ class ChatViewState(@JvmField val owner: GroupViewModel, @JvmField val scope: Co
     /** Whether results may still be applied (the view model is alive). */
     @JvmField val retrier = r2.a_2 { scope.isActive }
     /** The status of a sent message: confirmed when its confirmation came first, else sent. */
-    @JvmField val pageOf = r2.c_2 { if (owner.inFlightIds.remove(it as String)) MessageLog.CONFIRMED.code else MessageLog.SENT.code }
+    @JvmField val pageOf = DisposableEffectHandler(owner, 1)
     /** After a send: the group list shows the new last message. */
     @JvmField val sync = r2.a_2 { owner.refresh() }
 

@@ -2,6 +2,11 @@ package app.viewmodel
 
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.mutableStateOf
+import app.ui.GroupCreateHandler
+import app.ui.LoadDataAction
+import app.ui.PublicKeyHandler
+import app.ui.ToastEffect
 import app.ui.ToastErrorHandler
 import com.lorrivel.app.CipherApplication
 import com.lorrivel.app.data.LoginResult
@@ -11,6 +16,7 @@ import java.nio.file.Files
 import java.security.SecureRandom
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import uniffi.cipher_android.CipherCore
 import uniffi.cipher_android.EventCallback
 
@@ -83,5 +90,53 @@ class GroupJobsTest {
         until { core.getLocalGroupMessages(peer, groupId, 50, null).contains("hello all") }
         runBlocking { core.sendGroupMessage(groupId, "hi back", null, null) }
         until { vm.messages.value.any { it.content == "hi back" && it.senderPubkey == peer } }
+    }
+
+    /** A state as the Java handlers take it. */
+    private fun state(value: Any?) = N.d_2.SnapshotState(mutableStateOf(value))
+
+    @Test
+    fun ownerRenamesTheGroupAndAddsAMember() {
+        runBlocking { app.repository.login(newKey()).getOrThrow() }
+        val (core, peer) = other()
+        val (_, third) = other()
+        val groupId = createdGroup(GroupViewModel(), "Old", peer)
+        val info = NewChatViewModel()
+        val editing = state(true)
+        GroupCreateHandler(info, groupId, app, editing).f("New name", null)
+        until { (info.createdGroup.value as com.lorrivel.app.data.GroupRow?)?.name == "New name" && editing.value == false }
+        PublicKeyHandler(info, groupId, app, state(true), 0).g(listOf(third))
+        until { (info.profile.value as List<*>).any { (it as com.lorrivel.app.data.GroupMemberRow).pubkey == third } }
+        until { core.getLocalGroups(peer).contains("New name") }
+    }
+
+    @Test
+    fun ownerRemovesAMemberAndItsAppDropsTheGroup() {
+        runBlocking { app.repository.login(newKey()).getOrThrow() }
+        val (core, peer) = other()
+        val groupId = createdGroup(GroupViewModel(), "Team", peer)
+        until { core.getLatestGroupMessagesPreview(peer).contains(groupId) }
+        val info = NewChatViewModel()
+        info.viewModelScope.launch(block = BlockUserAction(info, groupId, peer, ToastEffect(4, state(true), app)))
+        until { (info.profile.value as List<*>).none { (it as com.lorrivel.app.data.GroupMemberRow).pubkey == peer } && (info.profile.value as List<*>).isNotEmpty() }
+        until { !core.getLatestGroupMessagesPreview(peer).contains(groupId) }
+    }
+
+    @Test
+    fun memberLeavesWithTheToastAndGoesBack() {
+        val me = runBlocking { app.repository.login(newKey()).getOrThrow().pubkey }
+        val (core, _) = other()
+        val group = runBlocking { core.createGroup("Club") }
+        val groupId = SessionCacheHolder.lazyCache.decodeFromString(com.lorrivel.app.data.GroupInfoFull.serializer(), group).groupId
+        runBlocking { core.inviteMembers(groupId, listOf(me)) }
+        val list = GroupViewModel()
+        until { list.refresh(); list.items.value.any { it.groupId == groupId } }
+        var back = false
+        val dialog = state(true)
+        LoadDataAction(NewChatViewModel(), groupId, false, app, r2.a_2 { back = true }, dialog).a()
+        until { back }
+        assertEquals("已退出群聊", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, dialog.value)
+        until { list.refresh(); list.items.value.none { it.groupId == groupId } }
     }
 }
