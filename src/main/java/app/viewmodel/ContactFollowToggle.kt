@@ -10,11 +10,11 @@ class ContactFollowToggle(
     private val follow: Boolean,
     private val contactId: String,
     private val me: String,
-) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val busy = owner.busy
         busy.value = true
-        val repository = owner.repository
+        val repository = owner.core
         val result = if (follow) {
             // The follow result is mapped to Unit so both branches yield the same Result type.
             UiHelpers.follow(repository, contactId).map { }
@@ -31,7 +31,7 @@ class ContactFollowToggle(
             return
         }
         // The follow state is saved locally only after the server call succeeds.
-        owner.repository.saveFollowState(me, contactId, follow, null, null)
+        owner.core.saveFollowState(me, contactId, follow, null, null)
         owner.following.value = follow
         busy.value = false
     }

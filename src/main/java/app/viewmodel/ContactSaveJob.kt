@@ -1,6 +1,7 @@
 package app.viewmodel
 
-import app.util.throwableToString
+import app.errors.ErrorMessages
+import app.ui2.UiHelpers
 
 class ContactSaveJob(
     private val viewModel: ContactsViewModel,
@@ -9,15 +10,15 @@ class ContactSaveJob(
     private val callback: (Boolean, String?) -> Unit
 ) {
     suspend fun run() {
-        viewModel.core.requestContact(
-            contactId = id
+        UiHelpers.follow(
+            viewModel.core, id
         ).onSuccess {
             // The contact is saved only after the request succeeds, and the callback reports true
-            // once saveContact returns.
-            viewModel.core.saveContact(name, id, true, null, null)
+            // once saveFollowState returns.
+            viewModel.core.saveFollowState(name, id, true, null, null)
             callback(true, null)
         }.onFailure { error ->
-            callback(false, throwableToString(error))
+            callback(false, ErrorMessages.describe(error))
         }
     }
 }

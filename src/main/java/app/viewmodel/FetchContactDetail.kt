@@ -2,13 +2,14 @@ package app.viewmodel
 
 import android.util.Log
 import app.ui2.UiHelpers
+import com.lorrivel.app.data.ProfileRow
 
 internal class FetchContactDetail(
     private val viewModel: MessagesViewModel,
     private val contactId: String
 ) {
     suspend operator fun invoke() {
-        MessagesViewModel.refreshPeerPresence(viewModel, contactId)
+        viewModel.refreshPeerStatus(contactId)
         viewModel.core.fetchGroup(contactId).getOrNull()?.let {
             // The stored row only fills an empty peer and never replaces one already shown.
             if (viewModel.peer.value == null) viewModel.peer.value = it
@@ -18,18 +19,19 @@ internal class FetchContactDetail(
         UiHelpers.findItem(viewModel.core, contactId).fold(
             onSuccess = { loaded ->
                 val current = viewModel.peer.value
-                viewModel.peer.value = loaded.copy(
-                    name = loaded.name ?: current?.name,
-                    avatar = loaded.avatar ?: current?.avatar,
-                    about = loaded.about ?: current?.about
+                viewModel.peer.value = ProfileRow.copy(
+                    loaded, loaded.pubkey,
+                    loaded.name ?: current?.name,
+                    loaded.avatar ?: current?.avatar,
+                    loaded.about ?: current?.about, 0
                 )
             },
             onFailure = { error -> Log.w("ContactDetailViewModel", "fetchProfile failed: ${error.message}") }
         )
         // Cleared after both success and failure.
         viewModel.refreshing.value = false
-        if (viewModel.contactsState.state.value == true) {
-            MessagesViewModel.updateUnreadState(viewModel, contactId)
+        if (viewModel.conversations.value) {
+            viewModel.ensureContact(contactId)
         }
     }
 }

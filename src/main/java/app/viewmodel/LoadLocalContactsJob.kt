@@ -4,7 +4,9 @@ import android.util.Log
 
 class LoadLocalContactsJob(
     private val viewModel: ContactsViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // A null query is searched as an empty string.
         val query = viewModel.searchQuery.value.orEmpty()

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.ui2.UiHelpers.fetchFollowing as loadFlaggedPeers
 import com.lorrivel.app.CipherApplication
 import com.lorrivel.app.data.CipherCoreManager
+import com.lorrivel.app.data.IdleState
+import com.lorrivel.app.data.ProfileRow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -15,31 +17,31 @@ import kotlinx.coroutines.flow.stateIn
 class MessagesViewModel : ViewModel() {
     private var searchQuery: String = ""
 
-    private val core: CipherCoreManager = CipherApplication.instance.repository
+    @JvmField val core: CipherCoreManager = CipherApplication.instance.repository
 
-    private val _selectedPeer = MutableStateFlow<String?>(null)
-    val selectedPeer: StateFlow<String?> = _selectedPeer.asStateFlow()
+    internal val peer = MutableStateFlow<ProfileRow?>(null)
+    val selectedPeer: StateFlow<ProfileRow?> = peer.asStateFlow()
 
-    private val _initialLoadDone = MutableStateFlow(false)
-    val initialLoadDone: StateFlow<Boolean> = _initialLoadDone.asStateFlow()
+    internal val following = MutableStateFlow(false)
+    val initialLoadDone: StateFlow<Boolean> = following.asStateFlow()
 
     private val _isRefreshingConversations = MutableStateFlow(false)
     val isRefreshingConversations: StateFlow<Boolean> = _isRefreshingConversations.asStateFlow()
 
-    private val _showNewConversationSheet = MutableStateFlow(false)
-    val showNewConversationSheet: StateFlow<Boolean> = _showNewConversationSheet.asStateFlow()
+    internal val busy = MutableStateFlow(false)
+    val showNewConversationSheet: StateFlow<Boolean> = busy.asStateFlow()
 
-    private val _isLoading = MutableStateFlow(false)
-    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+    internal val refreshing = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = refreshing.asStateFlow()
 
-    private val _error = MutableStateFlow<String?>(null)
+    internal val errorMessage = MutableStateFlow<String?>(null)
 
     /**
-     * This mirrors isConnected, starts as false and is shared eagerly for the ViewModel's
+     * True while the core is logged in; starts as false and is shared eagerly for the ViewModel's
      * lifetime.
      */
     val conversations: StateFlow<Boolean> =
-        core.coreStateFlow.map { it.isConnected }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+        core.coreStateFlow.map { it === IdleState.LoggedIn }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * Without a pubkey nothing changes. Each flag is updated only when its load succeeds, so a
@@ -51,7 +53,7 @@ class MessagesViewModel : ViewModel() {
             _isRefreshingConversations.value = contacts.any { it.pubkey == peer }
         }
         loadFlaggedPeers(core, myPubkey).onSuccess { flagged ->
-            _initialLoadDone.value = flagged.contains(peer)
+            following.value = flagged.contains(peer)
         }
     }
 

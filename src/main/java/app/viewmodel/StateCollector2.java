@@ -29,7 +29,7 @@ public final class StateCollector2 implements G2.g_2 {
                 if (((Boolean) obj).booleanValue()) {
                     ContactsViewModel contactsViewModel = this.viewModel;
                     contactsViewModel.getClass();
-                    D2.A_2.s(ViewModelKt.getViewModelScope(contactsViewModel), null, null, new LoadLocalContactsJob(contactsViewModel, null), 3);
+                    D2.A_2.s(ViewModelKt.getViewModelScope(contactsViewModel), null, null, new LoadLocalContactsJob(contactsViewModel), 3);
                 }
                 break;
             default:

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.util.throwableToString
+import app.errors.ErrorMessages
 import kotlinx.coroutines.launch
 
 class SyncContactsJob(
@@ -21,7 +21,7 @@ class SyncContactsJob(
                 }
             }.onFailure { error ->
                 Log.e("ContactsViewModel", "syncContacts failed", error)
-                viewModel.errorState.value = throwableToString(error)
+                viewModel.errorState.value = ErrorMessages.describe(error)
             }
         viewModel.refreshingState.value = false
     }

@@ -74,10 +74,10 @@ public final class ActionHandler implements r2.a_2 {
             case 2:
                 MessagesViewModel messagesViewModel = (MessagesViewModel) owner;
                 String argument = (String) holder;
-                if (!(Boolean) messagesViewModel.sheetOpen.getValue()) {
+                if (!(Boolean) messagesViewModel.getShowNewConversationSheet().getValue()) {
                     String currentValue = (String) messagesViewModel.core.userStateFlow.getValue();
                     if (currentValue != null) {
-                        D2.A_2.s(androidx.lifecycle.N_2.k(messagesViewModel), null, null, new ContactFollowToggle(messagesViewModel, !((Boolean) messagesViewModel.loading.getValue()).booleanValue(), argument, currentValue, null), 3);
+                        D2.A_2.s(androidx.lifecycle.N_2.k(messagesViewModel), null, null, new ContactFollowToggle(messagesViewModel, !((Boolean) messagesViewModel.getInitialLoadDone().getValue()).booleanValue(), argument, currentValue), 3);
                     }
                 }
                 return e2.y_2.a;
