@@ -1,8 +1,7 @@
 package app.errors
 
-/** The text a screen shows for a failed call. */
+/** The text a failure shows the user: its message, or its kind when it has none. */
 object ErrorMessages {
-    /** The failure's own message, or its type when it has none. */
     @JvmStatic
     fun describe(error: Throwable): String =
         error.message?.takeIf { it.isNotBlank() } ?: error.javaClass.simpleName
