@@ -151,7 +151,7 @@ public final class SearchResultsScreen implements functions.Function3 {
             // Remembered with no key, so this action is built once at first composition and keeps
             // the selection state captured then.
             Object rememberedSelect = composer.rememberedValue();
-            runtime.EmptyValue emptyValue = runtime.ComposerKt.empty;
+            Object emptyValue = runtime.ComposerKt.empty;
             if (rememberedSelect == emptyValue) {
                 rememberedSelect = new StateSetterAction(12, selection);
                 composer.updateRememberedValue(rememberedSelect);

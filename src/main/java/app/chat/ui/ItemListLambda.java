@@ -4,7 +4,6 @@ import material.Widgets;
 
 import runtime.Composer;
 import runtime.Composers;
-import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.ReadableState;
 
@@ -66,7 +65,7 @@ public final class ItemListLambda extends Lambda implements Function4 {
             ChatRowRef chatRowRef = (ChatRowRef) this.items.get(index);
             composer.startReplaceGroup(554047838);
             SessionPreview sessionPreview = chatRowRef.session;
-            EmptyMarker empty = Composers.Empty;
+            Object empty = Composers.Empty;
             ReadableState countsState = this.counts;
             GroupSessionItem groupSessionItem = chatRowRef.group;
             if (groupSessionItem != null) {

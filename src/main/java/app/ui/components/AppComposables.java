@@ -568,7 +568,7 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
                 // Creation extras come from the owner when it is an androidx.lifecycle.j_2;
                 // otherwise p1.a_2.b is used.
                 B0_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : p1.a_2.b;
-                androidx.lifecycle.T_2 created = Y0.c_2.B(s2.x_2.a(GroupViewModel.class), owner, extras, composer);
+                androidx.lifecycle.ViewModel created = Y0.c_2.B(s2.x_2.a(GroupViewModel.class), owner, extras, composer);
                 composer.q(false);
                 vm = (GroupViewModel) created;
                 dirty2 = dirty1 & ~0xe000;

@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpers")
+
 package app.ui.screen
 
 import android.content.Context
@@ -371,8 +373,9 @@ fun ChatDetailScreen(
     chatId: String,
     onBackClick: () -> Unit,
     title: String?,
-    viewModel: ChatViewModel = viewModel()
+    viewModel: ChatViewModel?
 ) {
+    val viewModel = viewModel ?: androidx.lifecycle.viewmodel.compose.viewModel<ChatViewModel>()
     val inputText = remember { mutableStateOf("") }
     val uploadStatus = remember { mutableStateOf<String?>(null) }
     val showMenu = remember { mutableStateOf(false) }
@@ -455,8 +458,9 @@ fun ContactsScreen(
     onStartChat: (String) -> Unit,
     onMemberClick: ((String) -> Unit)?,
     onGroupLeft: (() -> Unit)?,
-    viewModel: NewChatViewModel = viewModel()
+    viewModel: NewChatViewModel?
 ) {
+    val viewModel = viewModel ?: androidx.lifecycle.viewmodel.compose.viewModel<NewChatViewModel>()
     val ctx = LocalContext.current
     LaunchedEffect(groupId) { viewModel.loadGroup(groupId) }
     val group = viewModel.group.collectAsState()
