@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpers")
+
 package app.ui.screen
 
 import android.content.Context
@@ -373,8 +375,9 @@ fun ChatDetailScreen(
     chatId: String,
     onBackClick: () -> Unit,
     title: String?,
-    viewModel: ChatViewModel = viewModel()
+    viewModel: ChatViewModel?
 ) {
+    val viewModel = viewModel ?: androidx.lifecycle.viewmodel.compose.viewModel<ChatViewModel>()
     val inputText = remember { mutableStateOf("") }
     val uploadStatus = remember { mutableStateOf<String?>(null) }
     val showMenu = remember { mutableStateOf(false) }
@@ -459,7 +462,7 @@ fun ContactsScreen(
     onGroupLeft: (() -> Unit)?,
     viewModel: NewChatViewModel?
 ) {
-    val viewModel = viewModel ?: viewModel<NewChatViewModel>()
+    val viewModel = viewModel ?: androidx.lifecycle.viewmodel.compose.viewModel<NewChatViewModel>()
     val ctx = LocalContext.current
     LaunchedEffect(groupId) { viewModel.loadProfile(groupId) }
     val group = viewModel.createdGroup.collectAsState()
