@@ -1,9 +1,18 @@
 package app.ui
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.lorrivel.app.R
 
 /** Fixed button contents of the app.ui screens. */
@@ -16,4 +25,18 @@ object ComposableSingletons {
 object SelectionSingletons {
     /** The add-members dialog's confirm button. */
     @JvmField val lambda3: @Composable RowScope.() -> Unit = { Text("添加") }
+}
+
+/** The group-info screen's fixed card and button contents. */
+object ButtonContents {
+    /** The add-members card. */
+    @JvmField val cardContent: @Composable ColumnScope.() -> Unit = {
+        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(Icons.Filled.Add, null)
+            Text("添加成员", Modifier.padding(start = 8.dp))
+        }
+    }
+
+    /** The button that opens the group's chat. */
+    @JvmField val buttonContent: @Composable RowScope.() -> Unit = { Text("发消息") }
 }

@@ -122,7 +122,7 @@ public final class SearchResultsScreen implements functions.Function3 {
             runtime.ComposeUtilsKt.set(composer, rowMaterialized, setModifier);
             // The count text takes the current item list size as its only argument; three items
             // pass 3.
-            String countText = app.ui.components.AppComposables.formatResource(2131296331, new Object[]{Integer.valueOf(((List) this.itemsState.getValue()).size())}, composer);
+            String countText = app.ui.components.AppComposables.formattedStringResource(2131296331, new Object[]{Integer.valueOf(((List) this.itemsState.getValue()).size())}, (N.p_2) composer);
             textstyle.TextStyle labelSmall = ((material.MaterialTextStyles) composer.consume(compositionLocal)).bodyStyle;
             long countColor = ((material.ContentColors) composer.consume(material.LocalContentColors.Instance)).muted;
             material.TextKt.text(countText, null, countColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65530);
@@ -130,7 +130,7 @@ public final class SearchResultsScreen implements functions.Function3 {
             // shape whichever way the flag flips.
             composer.startReplaceGroup(346260690);
             if (this.showHint) {
-                String hintText = app.ui.components.AppComposables.stringResource(2131296330, composer);
+                String hintText = app.ui.components.AppComposables.stringResource(2131296330, (N.p_2) composer);
                 textstyle.TextStyle labelSmall2 = ((material.MaterialTextStyles) composer.consume(compositionLocal)).bodyStyle;
                 long hintColor = ((material.ContentColors) composer.consume(material.LocalContentColors.Instance)).accent;
                 material.TextKt.text(hintText, androidx.compose.foundation.layout.PaddingKt.paddingSides(modifier, 10, 0.0f, 0.0f, 0.0f, 14), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall2, composer, 48, 0, 65528);
