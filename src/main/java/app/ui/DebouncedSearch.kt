@@ -3,9 +3,9 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import app.viewmodel.GroupSearchJob
 import app.viewmodel.GroupViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope
 
 suspend fun debouncedSearch(
     viewModel: GroupViewModel,
@@ -40,10 +40,12 @@ suspend fun debouncedSearch(
 }
 
 /** [debouncedSearch] as the effect the search card launches on each query change. */
+@Suppress("UNCHECKED_CAST")
 class DebouncedSearchTask(
     private val viewModel: GroupViewModel,
     private val groupPubkey: String,
-    private val searchQueryState: MutableState<String>,
+    private val searchQueryState: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = debouncedSearch(viewModel, groupPubkey, searchQueryState)
+    override suspend fun invoke(scope: CoroutineScope) =
+        debouncedSearch(viewModel, groupPubkey, searchQueryState as MutableState<String>)
 }

@@ -36,8 +36,8 @@ public final class ResultListBuilder implements functions.Function1 {
         ResultFieldSelector resultFieldSelector = new ResultFieldSelector(1);
         int size = group.size();
         // Item keys are member ids, so ids must be unique within the list.
-        common.IndexLambda indexLambda = new common.IndexLambda(resultFieldSelector, 27, group);
-        widgets.ContentTypeLambda contentTypeLambda = new widgets.ContentTypeLambda(8, group);
+        C.f0_2 indexLambda = new C.f0_2(resultFieldSelector, 27, group);
+        lists.ItemTypeLambda contentTypeLambda = new lists.ItemTypeLambda(8, group);
         runtime.MutableState loading = this.loadingState;
         runtime.MutableState error = this.errorState;
         runtime.MutableState history = this.historyState;

@@ -17,10 +17,12 @@ suspend fun scrollToLastItem(
 }
 
 /** [scrollToLastItem] as the effect the group chat launches. */
+@Suppress("UNCHECKED_CAST")
 class ScrollToLastItemTask(
     private val listNavigator: LazyListState,
-    private val valueState: MutableState<List<GroupMessageRow>>,
-    private val stateHolder: MutableState<String?>,
+    private val valueState: MutableState<Any?>,
+    private val stateHolder: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = scrollToLastItem(listNavigator, valueState, stateHolder)
+    override suspend fun invoke(scope: CoroutineScope) =
+        scrollToLastItem(listNavigator, valueState as MutableState<List<GroupMessageRow>>, stateHolder as MutableState<String?>)
 }

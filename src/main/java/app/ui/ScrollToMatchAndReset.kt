@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import app.viewmodel.GroupViewModel
 import com.lorrivel.app.data.GroupMessageRow
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 suspend fun scrollToMatchAndReset(
     listNavigator: LazyListState,
@@ -27,11 +27,13 @@ suspend fun scrollToMatchAndReset(
 }
 
 /** [scrollToMatchAndReset] as the effect the group chat launches. */
+@Suppress("UNCHECKED_CAST")
 class ScrollToMatchAndResetTask(
     private val listNavigator: LazyListState,
     private val viewModel: GroupViewModel,
-    private val stateHolder: MutableState<String?>,
-    private val valueState: MutableState<List<GroupMessageRow>>,
+    private val stateHolder: MutableState<Any?>,
+    private val valueState: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = scrollToMatchAndReset(listNavigator, viewModel, stateHolder, valueState)
+    override suspend fun invoke(scope: CoroutineScope) =
+        scrollToMatchAndReset(listNavigator, viewModel, stateHolder as MutableState<String?>, valueState as MutableState<List<GroupMessageRow>>)
 }

@@ -3,7 +3,6 @@ package app.chat.ui;
 import app.ui.components.AppComposables;
 import app.dialogs.Dialogs;
 import app.screens.Screens;
-import app.viewmodel.AccountViewModel;
 import app.viewmodel.ContactViewModel;
 import app.viewmodel.GroupViewModel;
 import app.viewmodel.SearchViewModel;
@@ -40,10 +39,10 @@ public final class ReplayingComposable implements Function2 {
 
     /**
      * The caller supplies kind, and third must be the view model type that this kind casts to:
-     * ContactViewModel for 0, GroupViewModel for 2, AccountViewModel for 3, SearchViewModel for
+     * ContactViewModel for 0, GroupViewModel for 2 and 3, SearchViewModel for
      * any other value.
      */
-    public ReplayingComposable(String first, Function0 action, Object second, androidx.lifecycle.T_2 third,
+    public ReplayingComposable(String first, Function0 action, Object second, androidx.lifecycle.ViewModel third,
             int changed, int kind) {
         this.kind = kind;
         this.first = first;
@@ -112,8 +111,8 @@ public final class ReplayingComposable implements Function2 {
                     int flags = N.d_2.X(changed | 1);
                     String title = (String) this.first;
                     Function0 secondAction = (Function0) this.second;
-                    AccountViewModel viewModel = (AccountViewModel) this.third;
-                    AppComposables.accountScreen(title, this.action, secondAction, viewModel, composer, flags);
+                    GroupViewModel viewModel = (GroupViewModel) this.third;
+                    AppComposables.ContactDetailScreen(title, (r2.a_2) this.action, (r2.a_2) secondAction, viewModel, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -669,7 +669,7 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
         q0_2 scope = composer.s();
         if (scope != null) {
             // The restart lambda gets vm, the resolved instance, not the viewModel argument.
-            scope.d = new app.chat.ui.c_2(pubkey, onBackClick, onMessageClick, vm, changedBits, 3);
+            scope.d = new app.chat.ui.ReplayingComposable(pubkey, onBackClick, onMessageClick, vm, changedBits, 3);
         }
     }
 
@@ -909,7 +909,7 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
         }
         q0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new app.chat.ui.Z_2(viewModel, title, resultText, onClose, onHit, changedBits, 1);
+            scope.d = new app.chat.ui.ChatScreenWrapper(viewModel, title, resultText, onClose, onHit, changedBits, 1);
         }
     }
 
