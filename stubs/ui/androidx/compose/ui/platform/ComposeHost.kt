@@ -31,10 +31,18 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  *  - host.root: the root LayoutNode; host.print(): the tree as indented text, one node a line
  *    (kind, "text", [label], (disabled), (click), (input)).
  *  - host.find(text): the first node whose text or label is text (null if none).
- *  - host.click(text): clicks the node with that text or label, or its nearest clickable ancestor.
- *  - host.type(field, text): types text into the text field whose label or placeholder is field.
+ *  - host.click(text): clicks the node with that text or label, or its nearest ancestor that
+ *    takes clicks (an error if that one is disabled).
+ *  - host.type(field, text): types text into the text field whose label or placeholder is field
+ *    (the placeholder may stand beside the field, as in a search bar).
  *  - ComposeHost.settle(): runs the main looper until idle (recomposition, effects, posted work);
  *    ComposeHost.settle(millis) also lets that much looper time pass (delays, debounces).
+ *  - Back: activity.onBackPressed() goes through the activity's back dispatcher (an open dialog,
+ *    then NavHost's back stack, handle it before the activity finishes).
+ *  - Pickers: a launcher from rememberLauncherForActivityResult starts its contract's intent for a
+ *    result through the activity; under Robolectric the host answers with
+ *    shadowOf(activity).receiveResult(intent, RESULT_OK, Intent().setData(uri)).
+ * From Java: ComposeHost.of(activity), host.getRoot(), host.print(), host.click("..."), ...
  */
 class ComposeHost(val activity: Activity) {
     val root = LayoutNode("Screen")
@@ -73,14 +81,15 @@ class ComposeHost(val activity: Activity) {
 
     fun find(text: String): LayoutNode? = root.walk().firstOrNull { it.text == text || it.label == text }
 
-    /** Clicks the node with this text or label (or its nearest clickable ancestor). */
+    /** Clicks the node with this text or label, or its nearest ancestor that takes clicks (which must be enabled). */
     fun click(text: String) {
         val matches = root.walk().filter { it.text == text || it.label == text }.toList()
         require(matches.isNotEmpty()) { "nothing on screen reads \"$text\"" }
         for (node in matches) {
             var n: LayoutNode? = node
-            while (n != null && !n.isClickable()) n = n.parent
+            while (n != null && n.clickHandler() == null) n = n.parent
             if (n != null) {
+                check(n.enabled) { "\"$text\" is disabled" }
                 n.clickHandler()!!.invoke()
                 return
             }
@@ -88,11 +97,15 @@ class ComposeHost(val activity: Activity) {
         throw IllegalStateException("\"$text\" is not clickable")
     }
 
-    /** Types text into the enabled text field whose label or placeholder reads field. */
+    /**
+     * Types text into the enabled text field whose label or placeholder reads field (a placeholder
+     * in the field, or shown beside it as in a search bar).
+     */
     fun type(field: String, text: String) {
-        val node = root.walk().firstOrNull { n ->
-            n.onValueChange != null && n.enabled && (n.label == field || n.children.any { field in it.texts() })
-        } ?: throw IllegalArgumentException("no text field \"$field\" on screen")
+        val fields = root.walk().filter { it.onValueChange != null && it.enabled }.toList()
+        val node = fields.firstOrNull { n -> n.label == field || n.children.any { field in it.texts() } }
+            ?: fields.firstOrNull { n -> n.parent?.children.orEmpty().any { it !== n && field in it.texts() } }
+            ?: throw IllegalArgumentException("no text field \"$field\" on screen")
         node.onValueChange!!.invoke(text)
     }
 
