@@ -15,9 +15,9 @@ public final class ChatScreenWrapper implements r2.e_2 {
     public final String $name;
     public final int $flags;
     public final r2.c_2 $onDismiss;
-    public final androidx.lifecycle.T_2 $vm;
+    public final androidx.lifecycle.ViewModel $vm;
 
-    public ChatScreenWrapper(androidx.lifecycle.T_2 vm, String tag, String name, r2.a_2 content, r2.c_2 onDismiss, int flags, int variant) {
+    public ChatScreenWrapper(androidx.lifecycle.ViewModel vm, String tag, String name, r2.a_2 content, r2.c_2 onDismiss, int flags, int variant) {
         this.$variant = variant;
         this.$vm = vm;
         this.$tag = tag;
