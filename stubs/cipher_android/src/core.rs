@@ -1109,15 +1109,16 @@ impl Core {
 
     // ================= media =================
 
-    /// Wire: (file name, bytes, mime). Stores the bytes under media/ and returns the PreparedMedia
-    /// JSON {kind, local_path, mime, size, sha256, name, dim?}.
-    pub fn prepare_media_from_bytes(&self, name: &str, bytes: Vec<u8>, mime: &str) -> Res<String> {
+    /// Wire: (kind, bytes, file name), as the app's callers pass them; the kind ("image", "file")
+    /// is kept, the mime comes from the name. Stores the bytes under media/ and returns the
+    /// PreparedMedia JSON {kind, local_path, mime, size, sha256, name, dim?}.
+    pub fn prepare_media_from_bytes(&self, kind: &str, bytes: Vec<u8>, name: &str) -> Res<String> {
         let sha = keys::hex(&keys::sha256(&bytes));
-        let mime = if mime.trim().is_empty() { mime_of(name) } else { mime.to_string() };
+        let mime = mime_of(name);
         let safe: String = name.chars().map(|c| if c.is_alphanumeric() || ".-_".contains(c) { c } else { '_' }).collect();
         let path = self.root.join("media").join(format!("{}-{}", &sha[..16], if safe.is_empty() { "media".into() } else { safe }));
         write_atomic(&path, &bytes)?;
-        Ok(obj! {"kind" => kind_of(&mime), "local_path" => path.display().to_string(), "mime" => &mime, "size" => bytes.len(),
+        Ok(obj! {"kind" => if kind.trim().is_empty() { kind_of(&mime) } else { kind }, "local_path" => path.display().to_string(), "mime" => &mime, "size" => bytes.len(),
             "sha256" => &sha, "name" => name, "dim" => dim_of(&bytes)}.to_json())
     }
 

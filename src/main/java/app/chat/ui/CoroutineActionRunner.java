@@ -19,7 +19,7 @@ import java.util.Collection;
 import java.util.UUID;
 
 import app.viewmodel.AuthViewModel;
-import viewmodel.Conversation;
+import app.viewmodel.Conversation;
 import app.viewmodel.FetchLoginCoroutine;
 import viewmodel.GroupConversation;
 import viewmodel.GroupMembersViewModel;
@@ -85,7 +85,7 @@ public final class CoroutineActionRunner implements r2.a_2 {
                 if (text.length() != 0) {
                     inputState.setValue("");
                     ((N.b0_2) keyState).setValue(Boolean.FALSE);
-                    StateCallback callback = new StateCallback(0, (N.b0_2) context);
+                    NullableTextSetterAction callback = new NullableTextSetterAction(0, (N.b0_2) context);
                     SessionViewModel sessionViewModel = (SessionViewModel) viewModel;
                     String target = (String) input;
                     if (!A2.l_2.p0(text)) {
@@ -95,7 +95,7 @@ public final class CoroutineActionRunner implements r2.a_2 {
                         if (selfKey != null) {
                             // Local row with a temporary id, added before the send coroutine runs.
                             String tempId = "temp_" + UUID.randomUUID();
-                            G2.T_2 messages = conversation.messages;
+                            G2.T_2 messages = conversation.messagesState;
                             SyncStatusLookup companion = MessageLog.Companion;
                             messages.j(null, f2.m_2.a1(
                                     (Collection) messages.getValue(),
@@ -105,7 +105,7 @@ public final class CoroutineActionRunner implements r2.a_2 {
                                             1048322)));
                             D2.A_2.s(conversation.scope, null, null,
                                     new SessionSendCoroutine(conversation, target, text, tempId,
-                                            callback, null), 3);
+                                            callback), 3);
                         }
                     }
                 }

@@ -12,7 +12,7 @@ suspend fun keywordSearchTask(viewModel: SearchViewModel, input: MutableState<St
     if (keyword == String()) {
         // Bumping requestId means a running job's older snapshot no longer matches.
         state.requestId++
-        state.results.value = emptyList()
+        state.results.value = emptyList<Any?>()
         state.refreshing.value = false
         state.hasMore.value = false
         return
@@ -24,7 +24,7 @@ suspend fun keywordSearchTask(viewModel: SearchViewModel, input: MutableState<St
         val trim = keyword.trim()
         if (trim.length == 0) {
             state.requestId++
-            state.results.value = emptyList()
+            state.results.value = emptyList<Any?>()
             state.refreshing.value = false
             state.hasMore.value = false
         } else {

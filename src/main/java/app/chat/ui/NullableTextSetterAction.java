@@ -6,9 +6,9 @@ package app.chat.ui;
 public final class NullableTextSetterAction implements r2.e_2 {
     public final int kind;
 
-    public final N.b0_2 textState;
+    public final androidx.compose.runtime.MutableState textState;
 
-    public NullableTextSetterAction(int kind, N.b0_2 textState) {
+    public NullableTextSetterAction(int kind, androidx.compose.runtime.MutableState textState) {
         this.kind = kind;
         this.textState = textState;
     }
