@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import com.lorrivel.app.data.GroupMessageRow
+import com.lorrivel.app.data.MessageLog
 import com.lorrivel.app.data.MessageRow
 
 /** Edits of a chat's message list by a row's (temporary) event id; each returns a new list. */
@@ -42,4 +44,18 @@ object MessageRows {
             if (it.event_id != eventId) it
             else MessageRow.`copy$default`(it, null, 0L, status, null, null, null, null, null, null, null, null, null, null, null, 0xFFF7F)
         }
+
+    /** The group list with the row [tempId] replaced by [row]; when [row] is listed already, the temp row goes. */
+    @JvmStatic
+    fun replaceTemp(rows: List<GroupMessageRow>, tempId: String, row: GroupMessageRow): ArrayList<GroupMessageRow> =
+        if (rows.any { it.eventId == row.eventId }) ArrayList(rows.filterNot { it.eventId == tempId })
+        else ArrayList(rows.map { if (it.eventId == tempId) row else it })
+
+    /** The group list with the row [tempId] marked failed and its media status set to [mediaStatus]. */
+    @JvmStatic
+    fun markTempFailed(rows: List<GroupMessageRow>, tempId: String, mediaStatus: String?): ArrayList<GroupMessageRow> =
+        ArrayList(rows.map {
+            if (it.eventId != tempId) it
+            else GroupMessageRow.copy(it, null, 0L, MessageLog.FAILED.code, null, null, null, null, null, null, null, null, null, null, mediaStatus, 0x3ff50)
+        })
 }
