@@ -16,7 +16,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.GroupViewModel
-import app.viewmodel.LoadOlderMessagesJob
+import app.viewmodel.ChatMessageLoader
+import app.viewmodel.PeerLoadAction
 import app.viewmodel.PostPagingLoop
 import app.viewmodel.SessionViewModel
 import app.viewmodel.SquareViewModel
@@ -144,7 +145,7 @@ class SharedFlowCollector(
                 // Only index 0 with the gate state true gets here.
                 val viewModel = distinctSignature as SessionViewModel
                 val conversationId = stateFlow as String
-                val loader = viewModel.messageLoader.value
+                val loader = viewModel.messageLoader.value as ChatMessageLoader
                 // Skipping while loading or when no more remain prevents duplicate requests on
                 // repeated index-0 emissions.
                 if (!loader.isLoading.value && loader.hasMore.value) {
@@ -153,7 +154,7 @@ class SharedFlowCollector(
                     val oldest: MessageRow? = loader.messages.value.firstOrNull()
                     if (oldest != null) {
                         loader.scope.launch(
-                            block = LoadOlderMessagesJob(loader, conversationId, oldest.timestamp, null)
+                            block = PeerLoadAction(loader, conversationId, oldest.created_at)
                                 as suspend CoroutineScope.() -> Unit
                         )
                     }
