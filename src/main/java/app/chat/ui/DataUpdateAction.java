@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import sync.EventSync;
-import viewmodel.GroupSearchHit;
+import app.viewmodel.ChatSender;
+import app.viewmodel.GroupSearchHit;
 import app.viewmodel.MessageResult;
-import viewmodel.ResendCoroutine;
+import app.viewmodel.SendMessage;
 import app.viewmodel.SearchHit;
 import app.viewmodel.SessionViewModel;
 
@@ -47,42 +47,42 @@ public final class DataUpdateAction implements r2.a_2 {
                         MessageRow row = it.next();
                         if (s2.k_2.a(row.event_id, eventId)) {
                             SyncStatusLookup delivery = MessageLog.Companion;
-                            row = MessageRow.copy(row, null, 0L, 0, null, null, null, null, null,
+                            row = MessageRow.copy$default(row, null, 0L, 0, null, null, null, null, null,
                                     null, null, null, null, null, null, 1048447);
                         }
                         updatedRows.add(row);
                     }
                     results.j(null, updatedRows);
-                    EventSync eventSync = session.eventSync;
+                    ChatSender eventSync = session.eventSync;
                     eventSync.getClass();
                     SyncStatusLookup delivery = MessageLog.Companion;
                     Integer status = message.status;
                     delivery.getClass();
                     // Only a message whose delivery failed is sent again.
                     if (SyncStatusLookup.fromCode(status) == MessageLog.FAILED) {
-                        D2.A_2.s((r1.a_2) eventSync.scope, null, null,
-                                new ResendCoroutine(eventSync, eventId, message, null), 3);
+                        D2.A_2.s(eventSync.scope, null, null,
+                                new SendMessage(eventSync, eventId, message), 3);
                     }
                 }
                 return result;
             case 1:
                 SearchHit hit = (SearchHit) this.owner;
-                if (!A2.l_2.p0(hit.id)) {
-                    ((r2.c_2) this.item).g(hit.id);
+                if (!A2.l_2.p0(hit.eventId)) {
+                    ((r2.c_2) this.item).g(hit.eventId);
                 }
                 ((r2.a_2) this.state).a();
                 return result;
             case 2:
                 MessageResult res = (MessageResult) this.item;
-                String id = res.id;
+                String id = res.peerId;
                 String text = (String) ((N.b0_2) this.state).getValue();
                 String trimmed = A2.l_2.H0(text).toString();
-                String original = res.text;
+                String original = res.eventId;
                 ((r2.f_2) this.owner).e(id, original, trimmed);
                 return result;
             default:
                 GroupSearchHit hit2 = (GroupSearchHit) this.item;
-                String eventId2 = hit2.id;
+                String eventId2 = hit2.getEventId();
                 ((r2.c_2) this.owner).g(eventId2);
                 ((r2.a_2) this.state).a();
                 return result;

@@ -27,8 +27,8 @@ public final class IconContent implements r2.e_2 {
             case 0: {
                 N.p_2 composer = (N.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
-                    // lastContent passes through a.a_2.p before it is shown.
-                    m3.b(a.a_2.p(((SessionPreview) this.$chat).lastContent), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((p3) composer.k(q3.a)).k, composer, 0, 3072, 57342);
+                    // lastContent shows as its preview text (ChatRows.previewText).
+                    m3.b(app.rows.ChatRows.previewText(((SessionPreview) this.$chat).lastContent), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((p3) composer.k(q3.a)).k, composer, 0, 3072, 57342);
                 } else {
                     composer.N();
                 }

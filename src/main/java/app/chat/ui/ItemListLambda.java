@@ -4,7 +4,6 @@ import material.Widgets;
 
 import runtime.Composer;
 import runtime.Composers;
-import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.ReadableState;
 
@@ -21,7 +20,6 @@ import java.util.List;
 import java.util.Map;
 
 import functions.Function0;
-import functions.Function1;
 import functions.Function4;
 
 import jvm.Lambda;
@@ -30,17 +28,17 @@ import lazy.LazyItemScope;
 
 public final class ItemListLambda extends Lambda implements Function4 {
 
-    public final MutableState counts;
+    public final androidx.compose.runtime.State counts;
 
-    public final MutableState itemsByKey;
+    public final androidx.compose.runtime.State itemsByKey;
 
-    public final Function1 onFirstSelect;
+    public final kotlin.jvm.functions.Function1 onFirstSelect;
 
-    public final Function1 onSecondSelect;
+    public final kotlin.jvm.functions.Function1 onSecondSelect;
 
     public final List items;
 
-    public ItemListLambda(List list, Function1 onFirstSelect, Function1 onSecondSelect, MutableState counts, MutableState itemsByKey) {
+    public ItemListLambda(List list, kotlin.jvm.functions.Function1 onFirstSelect, kotlin.jvm.functions.Function1 onSecondSelect, androidx.compose.runtime.State counts, androidx.compose.runtime.State itemsByKey) {
         super(4);
         this.items = list;
         this.onFirstSelect = onFirstSelect;
@@ -66,15 +64,15 @@ public final class ItemListLambda extends Lambda implements Function4 {
             ChatRowRef chatRowRef = (ChatRowRef) this.items.get(index);
             composer.startReplaceGroup(554047838);
             SessionPreview sessionPreview = chatRowRef.session;
-            EmptyMarker empty = Composers.Empty;
-            ReadableState countsState = this.counts;
+            Object empty = Composers.Empty;
+            androidx.compose.runtime.State countsState = this.counts;
             GroupSessionItem groupSessionItem = chatRowRef.group;
             if (groupSessionItem != null) {
                 composer.startReplaceGroup(554144061);
                 Integer num = (Integer) ((Map) countsState.getValue()).get(groupSessionItem.groupId);
                 int groupCount = num != null ? num.intValue() : 0;
                 composer.startReplaceGroup(-1921780395);
-                Function1 onGroupSelect = this.onFirstSelect;
+                kotlin.jvm.functions.Function1 onGroupSelect = this.onFirstSelect;
                 boolean groupChanged = composer.changed(onGroupSelect) | composer.changed(groupSessionItem);
                 Object remembered = composer.rememberedValue();
                 if (groupChanged || remembered == empty) {
@@ -87,12 +85,12 @@ public final class ItemListLambda extends Lambda implements Function4 {
                 composer.end(false);
             } else if (sessionPreview != null) {
                 composer.startReplaceGroup(554474118);
-                ReadableState profilesState = this.itemsByKey;
+                androidx.compose.runtime.State profilesState = this.itemsByKey;
                 ProfileRow profileRow = (ProfileRow) ((Map) profilesState.getValue()).get(sessionPreview.peerPubkey);
                 Integer num2 = (Integer) ((Map) countsState.getValue()).get(sessionPreview.peerPubkey);
                 int sessionCount = num2 != null ? num2.intValue() : 0;
                 composer.startReplaceGroup(-1921767175);
-                Function1 onSessionSelect = this.onSecondSelect;
+                kotlin.jvm.functions.Function1 onSessionSelect = this.onSecondSelect;
                 boolean sessionChanged = composer.changed(onSessionSelect) | composer.changed(sessionPreview);
                 Object remembered2 = composer.rememberedValue();
                 if (sessionChanged || remembered2 == empty) {
