@@ -30,8 +30,9 @@ fun previewText(content: String?): String {
     return if (media.kind == "image") "[图片]" else "[文件] " + media.name.orEmpty()
 }
 
+/** A Java slot lambda as a composable lambda (it gets the composer under its renamed type). */
 @Suppress("UNCHECKED_CAST")
-private fun slot(content: Any): @Composable () -> Unit = content as @Composable () -> Unit
+private fun slot(content: Any): @Composable () -> Unit = V.a_2(content.hashCode(), content, true) as @Composable () -> Unit
 
 /** A group's row: its avatar, name and last message, the day of that message and the unread count. */
 @Composable

@@ -50,7 +50,8 @@ fun contactPanel(onChatClick: (String) -> Unit, onGroupClick: (String) -> Unit, 
             Text(if (loaded) "还没有会话" else "加载中…", Modifier.padding(24.dp))
         } else {
             @Suppress("UNCHECKED_CAST")
-            val row = ItemListLambda(rows, onGroupClick, onChatClick, counts, profiles) as @Composable LazyItemScope.(Int) -> Unit
+            val row = V.a_2(-1091073711, ItemListLambda(rows, onGroupClick, onChatClick, counts, profiles), true)
+                as @Composable LazyItemScope.(Int) -> Unit
             LazyColumn(Modifier.fillMaxSize()) { items(rows.size, itemContent = row) }
         }
     }

@@ -1,17 +1,26 @@
 package app.viewmodel
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeHost
+import app.screens.contactPanel
 import app.viewmodel.ChatTestSupport.otherAccount
 import app.viewmodel.ChatTestSupport.signIn
 import app.viewmodel.ChatTestSupport.waitFor
 import com.lorrivel.app.data.SessionListCache
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 1: the chat list shows each peer's name, last message and unread count; opening a chat reads it. */
+/**
+ * Job 1: the chats tab lists each chat with the peer's name, the last message and the unread
+ * count; opening the chat reads it; the next start shows the saved list at once.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ChatListJobTest {
@@ -19,28 +28,29 @@ class ChatListJobTest {
     fun chatListShowsPeerNameLastMessageAndUnread() {
         val me = signIn()
         val (peer, peerKey) = otherAccount("Alice")
-        val vm = SessionViewModel()
         runBlocking { peer.sendDirectMessage(me, "hello there", null, null) }
+        val vm = SessionViewModel()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // What the chat screen does when a row opens it (ChatDetailScreen's effects).
+        val openChat: (String) -> Unit = { id -> vm.openChat(id, null); runBlocking { app.ui.screen.trackOpenedChat(id) } }
+        activity.setContent { contactPanel(openChat, {}, {}, vm) }
+        val host = ComposeHost.of(activity)!!
 
-        @Suppress("UNCHECKED_CAST")
-        fun sessions() = vm.sessions.value as List<SessionPreview>
-        waitFor("the message in the list") { sessions().any { it.peerPubkey == peerKey && it.lastContent == "hello there" } }
-        waitFor("the peer's name") { vm.cacheManager.profiles.value[peerKey] == "Alice" }
-        waitFor("one unread") { UnreadTracker.counts.value[peerKey] == 1 }
+        waitFor("the row with the name, message and unread count") {
+            host.find("Alice") != null && host.find("hello there") != null && host.find("1") != null
+        }
+        host.click("Alice")
+        waitFor("the chat read") { host.find("1") == null }
+        assertTrue(vm.messages.value.any { it.content == "hello there" })
 
-        vm.openChat(peerKey, null)
-        runBlocking { app.ui.screen.trackOpenedChat(peerKey) }
-        waitFor("the chat's page") { vm.messages.value.any { it.content == "hello there" } }
-        assertEquals(null, UnreadTracker.counts.value[peerKey])
-
-        // The next start shows the saved list before anything is loaded.
+        // The next start: the saved list is on screen before anything is loaded.
         val app = ChatTestSupport.app
-        waitFor("the saved list") { java.io.File(app.filesDir, "chat_session_snapshot.json").readTextOrNull()?.contains(peerKey) == true }
+        waitFor("the saved list") { java.io.File(app.filesDir, "chat_session_snapshot.json").let { it.exists() && it.readText().contains(peerKey) } }
         app.sessionListCache = SessionListCache(app, app.applicationScope)
-        @Suppress("UNCHECKED_CAST")
-        val shown = SessionViewModel().sessions.value as List<SessionPreview>
-        assertEquals(listOf("hello there"), shown.filter { it.peerPubkey == peerKey }.map { it.lastContent })
+        val next = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        next.setContent { contactPanel({}, {}, {}, SessionViewModel()) }
+        val shown = ComposeHost.of(next)!!
+        assertTrue(shown.print(), shown.find("hello there") != null && shown.find("Alice") != null)
+        assertFalse(shown.print().contains("加载中"))
     }
-
-    private fun java.io.File.readTextOrNull() = if (exists()) readText() else null
 }

@@ -1,15 +1,17 @@
 package app.viewmodel
 
-import androidx.compose.runtime.mutableStateOf
-import app.chat.ui.keywordSearchTask
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeHost
+import components.ListDialog
 import app.viewmodel.ChatTestSupport.otherAccount
 import app.viewmodel.ChatTestSupport.signIn
 import app.viewmodel.ChatTestSupport.waitFor
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -37,17 +39,20 @@ class SearchJobTest {
         vm.reportEvent(peerKey, hits()[0].eventId)
         waitFor("the chat at the hit") { vm.highlightedMessageId.value == hits()[0].eventId }
 
-        val search = SearchViewModel()
-        val input = mutableStateOf("blue")
-        search.state.scope.launch { keywordSearchTask(search, input) }
-        @Suppress("UNCHECKED_CAST")
-        fun results() = search.state.results.value as List<MessageResult>
-        waitFor("the hit across chats") { results().isNotEmpty() }
-        assertEquals(peerKey, results()[0].peerId)
+        // The search across chats (route chat_search): typing finds the message, picking it opens its chat there.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var picked: List<Any?> = emptyList()
+        val onOpen = r2.f_2 { peerId, eventId, query -> picked = listOf(peerId, eventId, query); Unit }
+        activity.setContent { ListDialog({}, onOpen, SearchViewModel()) }
+        val host = ComposeHost.of(activity)!!
+        host.type("搜索消息", "blue")
+        waitFor("the hit across chats") { host.find("the blue needle is here") != null && host.find("Dave") != null }
+        host.click("the blue needle is here")
+        assertEquals(listOf(peerKey, hits()[0].eventId, "blue"), picked)
         vm.onChatClosed()
-        vm.openChat(results()[0].peerId, results()[0].eventId)
+        vm.openChat(picked[0] as String, picked[1] as String)
         waitFor("the chat opened at the hit") {
-            vm.highlightedMessageId.value == results()[0].eventId && vm.messages.value.any { it.event_id == results()[0].eventId }
+            vm.highlightedMessageId.value == picked[1] && vm.messages.value.any { it.event_id == picked[1] }
         }
     }
 }

@@ -33,7 +33,7 @@ public final class DataUpdateAction implements r2.a_2 {
         kotlin.Unit result = e2.y_2.a;
         switch (this.kind) {
             case 0:
-                ((N.b0_2) this.state).setValue(null);
+                ((androidx.compose.runtime.MutableState) this.state).setValue(null);
                 SessionViewModel session = (SessionViewModel) this.owner;
                 MessageRow message = (MessageRow) this.item;
                 String eventId = message.event_id;
@@ -75,7 +75,7 @@ public final class DataUpdateAction implements r2.a_2 {
             case 2:
                 MessageResult res = (MessageResult) this.item;
                 String id = res.peerId;
-                String text = (String) ((N.b0_2) this.state).getValue();
+                String text = (String) ((androidx.compose.runtime.State) this.state).getValue();
                 String trimmed = A2.l_2.H0(text).toString();
                 String original = res.eventId;
                 ((r2.f_2) this.owner).e(id, original, trimmed);
