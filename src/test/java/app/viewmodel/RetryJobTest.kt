@@ -30,7 +30,8 @@ class RetryJobTest {
         // The peer's inbox on the relay can't be written: the send fails.
         val inbox = File(System.getenv("CIPHER_RELAY_DIR"), "inbox/$peerKey")
         val aside = File(inbox.parentFile, "$peerKey.aside")
-        inbox.renameTo(aside)
+        inbox.parentFile.mkdirs()
+        if (inbox.exists()) inbox.renameTo(aside)
         inbox.writeText("")
         val error = mutableStateOf<String?>(null)
         val conversation = vm.conversation.value as Conversation
@@ -41,7 +42,7 @@ class RetryJobTest {
 
         // What tapping the failed row does (DataUpdateAction kind 0): sending again, then resending.
         inbox.delete()
-        aside.renameTo(inbox)
+        if (aside.exists()) aside.renameTo(inbox)
         val failed = vm.messages.value.single { it.content == "again?" }
         vm.lastResults.value = MessageRows.setDeliveryStatus(vm.messages.value, failed.event_id!!, MessageLog.SENDING.code)
         vm.eventSync.scope.launch { SendMessage(vm.eventSync, failed.event_id!!, failed)(this) }
