@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 
 import app.viewmodel.ContactFollowToggle;
-import viewmodel.GroupViewModel;
+import app.viewmodel.GroupViewModel;
 import app.viewmodel.MessagesViewModel;
 import app.viewmodel.SessionViewModel;
 
@@ -83,7 +83,7 @@ public final class ActionHandler implements r2.a_2 {
                 return e2.y_2.a;
             case 3:
                 ((N.b0_2) holder).setValue(Boolean.FALSE);
-                ((GroupViewModel) owner).groupSync.a();
+                ((GroupViewModel) owner).groupSync.reset();
                 return e2.y_2.a;
             default:
                 ((r2.c_2) owner).g(((GroupMemberRow) holder).pubkey);

@@ -1,0 +1,79 @@
+package group
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.ui.platform.ComposeHost
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.navigation.RouteNavigator
+import com.lorrivel.app.CipherApplication
+import com.lorrivel.app.data.LoginResult
+import com.lorrivel.app.data.json
+import java.nio.file.Files
+import java.security.SecureRandom
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import uniffi.cipher_android.CipherCore
+import uniffi.cipher_android.EventCallback
+
+/** The contact screen on route contact/{pubkey}: profile, follow and unfollow with their toasts, start a chat. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ContactScreenTest {
+    private fun newKey() = ByteArray(32).also { SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
+
+    private fun settleUntil(host: ComposeHost, text: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (host.find(text) == null && System.currentTimeMillis() < end) ComposeHost.settle(10)
+        assertNotNull(host.print(), host.find(text))
+    }
+
+    @Test
+    fun profileFollowUnfollowAndStartChat() {
+        val manager = (RuntimeEnvironment.getApplication() as CipherApplication).repository
+        runBlocking { manager.login(newKey()).getOrThrow() }
+        val bob = runBlocking {
+            val core = CipherCore(Files.createTempDirectory("bob").toFile().absolutePath, "wss://relay.example/ws",
+                object : EventCallback { override fun onCoreEvent(name: String, payloadJson: String) {} })
+            val key = json.decodeFromString(LoginResult.serializer(), core.login(newKey())).pubkey
+            core.publishProfile("Bob", "likes tea", null)
+            key
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val nav = NavHostController()
+        activity.setContent {
+            NavHost(nav, "contact/$bob") {
+                composable("contact/{pubkey}") { entry ->
+                    GroupScreen(entry.arguments?.getString("pubkey") ?: "", { nav.popBackStack() }, { RouteNavigator(nav, 7).g(it) }, null)
+                }
+                composable("chat/{pubkey}") { entry -> Text("chat with " + entry.arguments?.getString("pubkey")) }
+            }
+        }
+        val host = ComposeHost.of(activity)!!
+        settleUntil(host, "likes tea")
+        assertNotNull(host.find("Bob"))
+        assertNotNull(host.find("还不是联系人"))
+
+        host.click("关注")
+        settleUntil(host, "取消关注")
+        assertEquals("已关注", ShadowToast.getTextOfLatestToast())
+        settleUntil(host, "已是联系人")
+
+        host.click("取消关注")
+        settleUntil(host, "还不是联系人")
+        assertEquals("已取消关注", ShadowToast.getTextOfLatestToast())
+
+        host.click("发消息")
+        settleUntil(host, "chat with $bob")
+    }
+}
