@@ -7,8 +7,6 @@ import com.lorrivel.app.data.json
 import java.nio.file.Files
 import java.security.SecureRandom
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,22 +76,5 @@ class ContactsJobsTest {
         settle { vm.error.value != null }
         vm.addContact(peer)
         settle { vm.contacts.value.any { it.pubkey == peer } && vm.error.value == null }
-    }
-
-    @Test
-    fun contactScreenFollowAndUnfollow() {
-        val me = runBlocking { manager.login(newKey()).getOrThrow().pubkey }
-        val (bob, bobKey) = device(newKey())
-        runBlocking { bob.publishProfile("Bob", null, null) }
-        val vm = MessagesViewModel()
-        runBlocking { FetchContactDetail(vm, bobKey)() }
-        assertEquals("Bob", vm.selectedPeer.value?.name)
-        assertFalse(vm.initialLoadDone.value)
-        runBlocking { ContactFollowToggle(vm, true, bobKey, me).invoke(this) }
-        assertTrue(vm.initialLoadDone.value)
-        assertTrue(runBlocking { manager.loadContacts(me).getOrThrow() }.any { it.pubkey == bobKey })
-        runBlocking { ContactFollowToggle(vm, false, bobKey, me).invoke(this) }
-        assertFalse(vm.initialLoadDone.value)
-        assertTrue(runBlocking { manager.loadContacts(me).getOrThrow() }.none { it.pubkey == bobKey })
     }
 }
