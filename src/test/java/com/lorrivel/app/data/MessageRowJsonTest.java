@@ -2,8 +2,10 @@ package com.lorrivel.app.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import java.util.List;
+import kotlinx.serialization.MissingFieldException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,5 +51,12 @@ public class MessageRowJsonTest {
                 + "\"created_at\":1700000000,\"status\":0,\"media_kind\":\"image\",\"media_size\":12},"
                 + "{\"peer_pubkey\":\"p2\",\"created_at\":5}]", written);
         assertEquals(rows, json.a(listSerializer, written));
+    }
+
+    @Test
+    public void aRowWithoutItsPeerIsRejected() {
+        MissingFieldException e = assertThrows(MissingFieldException.class,
+                () -> R2.c_2.d.a(MessageRow.Companion.serializer(), "{\"event_id\":\"e1\",\"created_at\":5}"));
+        assertEquals(List.of("peer_pubkey"), e.getMissingFields());
     }
 }
