@@ -3,6 +3,8 @@ package app.viewmodel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.MutableState
+import app.flow.SharedFlowCollector
 import app.sync.MessageSync
 import app.ui2.UiHelpers
 import com.lorrivel.app.CipherApplication
@@ -130,6 +132,10 @@ class GroupViewModel : ViewModel() {
     }
 
     fun loadOlderMessages(groupId: String, oldest: Long) = sendMessage(groupId, oldest)
+
+    /** The group-chat paging trigger: the first visible row [index] 0 loads older messages while [gate] holds. */
+    suspend fun onFirstVisibleItemChanged(groupId: String, gate: MutableState<*>, index: Int) =
+        SharedFlowCollector(this, groupId, gate, 6).emit(index)
 
     /** Shows the messages of group [groupId] around message [eventId] (a search hit). */
     fun openMessage(groupId: String, eventId: String) {
