@@ -135,7 +135,7 @@ class GroupJobsTest {
         val dialog = state(true)
         LoadDataAction(NewChatViewModel(), groupId, false, app, r2.a_2 { back = true }, dialog).a()
         until { back }
-        assertEquals("已退出群聊", ShadowToast.getTextOfLatestToast())
+        assertEquals(app.getString(com.lorrivel.app.R.string.toast_follow_success), ShadowToast.getTextOfLatestToast())
         assertEquals(false, dialog.value)
         until { list.refresh(); list.items.value.none { it.groupId == groupId } }
     }
