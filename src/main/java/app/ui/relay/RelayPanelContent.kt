@@ -4,7 +4,16 @@ package app.ui.relay
 
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import app.viewmodel.toUserMessage
 import com.lorrivel.app.data.CipherCoreManager
 import com.lorrivel.app.data.GetRelayStatusTask
@@ -40,5 +49,26 @@ fun switchRelayMode(scope: CoroutineScope, repository: CipherCoreManager, mode: 
         runCatching { withContext(Dispatchers.IO) { SetRelayModeCall(repository, mode)() } }
             .onFailure { Toast.makeText(context, it.toUserMessage(), Toast.LENGTH_SHORT).show() }
         refreshRelays(scope, repository, loadingState, statusState, context)
+    }
+}
+
+/** One relay mode to choose: its radio button, title and description; a click chooses it. */
+@Composable
+fun modeOption(checked: Boolean, title: String, description: String, onClick: () -> Any?) {
+    Row(Modifier.fillMaxWidth().clickable { onClick() }) {
+        RadioButton(selected = checked, onClick = { onClick() })
+        Column {
+            Text(title)
+            Text(description)
+        }
+    }
+}
+
+/** A setting that is on or off: its title and switch; a click on the row or the switch flips it. */
+@Composable
+fun toggleRow(title: String, checked: Boolean, onClick: () -> Any?, onCheckedChange: (Boolean) -> Any?) {
+    Row(Modifier.fillMaxWidth().clickable { onClick() }) {
+        Text(title)
+        Switch(checked = checked, onCheckedChange = { onCheckedChange(it) })
     }
 }
