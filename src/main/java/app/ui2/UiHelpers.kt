@@ -1,5 +1,7 @@
 package app.ui2
 
+import androidx.compose.runtime.Composable
+import app.ui.square.PostCard
 import com.lorrivel.app.data.AccountRow
 import com.lorrivel.app.data.CipherCoreManager
 import com.lorrivel.app.data.Contact
@@ -227,6 +229,10 @@ object UiHelpers {
     /** A page of the local posts. */
     @JvmStatic suspend fun removeRange(repository: CipherCoreManager, limit: Long, randomSince: Long): Result<List<PostRow>> =
         inIo(body(GetLocalPostsLambda(repository, limit, randomSince, null)))
+
+    /** A post of the feed with its author's profile (null while unknown); a click hands on the author. */
+    @JvmStatic @Composable
+    fun ItemCard(post: PostRow, author: ProfileRow?, onAuthorClick: (String) -> Any?) = PostCard(post, author, onAuthorClick)
 
     // ─── Sync ───────────────────────────────────────────────────────
 

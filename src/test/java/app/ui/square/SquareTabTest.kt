@@ -1,0 +1,102 @@
+package app.ui.square
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeHost
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ui2.UiHelpers
+import app.viewmodel.PostPagingLoop
+import app.viewmodel.SquareViewModel
+import com.lorrivel.app.CipherApplication
+import java.nio.file.Files
+import java.security.SecureRandom
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import uniffi.cipher_android.CipherCore
+import uniffi.cipher_android.EventCallback
+
+/** The feed jobs on the square tab, with a second account on the same relay folder. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SquareTabTest {
+    private val manager get() = (RuntimeEnvironment.getApplication() as CipherApplication).repository
+
+    private fun newKey() = ByteArray(32).also { SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
+
+    private fun ComposeHost.settleUntil(done: ComposeHost.() -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out on:\n" + print() }
+            ComposeHost.settle()
+        }
+    }
+
+    private fun ComposeHost.posts() = root.walk().mapNotNull { it.text }.filter { it.startsWith("post ") }.toList()
+
+    /** The square tab of a new screen, once its first load is done. */
+    private fun openSquare(): Pair<SquareViewModel, ComposeHost> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var viewModel: SquareViewModel? = null
+        activity.setContent { SquareTab(viewModel<SquareViewModel>().also { viewModel = it }, onAuthorClick = {}) }
+        val host = ComposeHost.of(activity)!!
+        host.settleUntil { find("还没有动态") != null || posts().isNotEmpty() || find("hello followers") != null }
+        return viewModel!! to host
+    }
+
+    @Test
+    fun feedShowsFollowedPostsNewestFirstWithNamesAndLoadsMore() {
+        val alice = CipherCore(Files.createTempDirectory("alice").toFile().absolutePath, "wss://relay.example/ws", object : EventCallback {
+            override fun onCoreEvent(name: String, payloadJson: String) {}
+        })
+        val alicePk = runBlocking {
+            alice.login(newKey())
+            Regex("\"pubkey\":\"(\\w+)\"").find(alice.publishProfile("Alice", null, null))!!.groupValues[1]
+        }
+        runBlocking {
+            manager.login(newKey()).getOrThrow()
+            UiHelpers.follow(manager, alicePk).getOrThrow()
+        }
+        val (viewModel, host) = openSquare()
+        // Alice posts 50 at a time and the follower refreshes in between, so 250 are stored: a
+        // first page of 200 and more past it.
+        for (round in 0 until 5) {
+            runBlocking { repeat(50) { alice.publishPost("post ${round * 50 + it}") } }
+            host.click("刷新")
+            host.settleUntil { posts().firstOrNull() == "post ${round * 50 + 49}" && posts().size == minOf(200, (round + 1) * 50) }
+        }
+        host.settleUntil { find("Alice") != null }
+        assertEquals((249 downTo 50).map { "post $it" }, host.posts())
+
+        // Load more, as the list's paging trigger starts it near the end of the list.
+        viewModel.viewModelScope.launch(block = PostPagingLoop(viewModel, null) as suspend CoroutineScope.() -> Unit)
+        host.settleUntil { posts().size == 250 }
+        assertEquals("post 0", host.posts().last())
+    }
+
+    @Test
+    fun publishedPostReachesAFollowersFeed() {
+        val me = runBlocking { manager.login(newKey()).getOrThrow().pubkey }
+        val (_, host) = openSquare()
+        host.type("分享新鲜事…", "  hello followers ")
+        ComposeHost.settle()
+        host.click("发布")
+        host.settleUntil { find("hello followers") != null }
+
+        // A follower logs in on the same relay folder and opens the square.
+        runBlocking {
+            manager.login(newKey()).getOrThrow()
+            UiHelpers.follow(manager, me).getOrThrow()
+        }
+        val (_, followerHost) = openSquare()
+        followerHost.settleUntil { find("hello followers") != null && find("用户 " + me.take(4)) != null }
+    }
+}
