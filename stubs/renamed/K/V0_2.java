@@ -27,7 +27,10 @@ public final class V0_2 {
 
     public static void f(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             Composer composer, int changed) {
-        Elements.ButtonElement("IconButton", (Function0) onClick, Slots.modifier(modifier, 0, 1), true, (Function3) content, composer, 0);
+        // An icon button's content is (composer, changed); the element composes it as a row's content.
+        kotlin.jvm.functions.Function2 icon = (kotlin.jvm.functions.Function2) content;
+        Function3 rowContent = (scope, c, ch) -> icon.invoke(c, ch);
+        Elements.ButtonElement("IconButton", (Function0) onClick, Slots.modifier(modifier, 0, 1), true, rowContent, composer, 0);
     }
 
     public static void i(Object hostState, Object modifier, Object snackbar, Composer composer, int changed) {

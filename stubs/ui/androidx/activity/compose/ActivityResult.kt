@@ -2,6 +2,8 @@
 
 package androidx.activity.compose
 
+import android.content.Context
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
@@ -23,8 +25,15 @@ fun <I, O> rememberLauncherForActivityResult(
 ): ActivityResultLauncher<I> {
     val activity = LocalContext.current as ComponentActivity
     val currentOnResult = rememberUpdatedState(onResult)
-    val launcher = remember(activity, contract) {
-        activity.registerForActivityResult(contract) { currentOnResult.value(it) }
+    // One registration per call site, as the real one keeps its key: a contract made anew on each
+    // pass is the newest one, and a result still reaches the launcher that was launched.
+    val currentContract = rememberUpdatedState(contract)
+    val launcher = remember(activity) {
+        activity.registerForActivityResult(object : ActivityResultContract<I, O>() {
+            override fun createIntent(context: Context, input: I): Intent = currentContract.value.createIntent(context, input)
+
+            override fun parseResult(resultCode: Int, intent: Intent?): O = currentContract.value.parseResult(resultCode, intent)
+        }) { currentOnResult.value(it) }
     }
     DisposableEffect(launcher) {
         onDispose { launcher.unregister() }

@@ -9,8 +9,7 @@ import K.q3;
 import N.W0_2;
 
 import androidx.compose.foundation.layout.FillElement;
-import app.ui.avatar.Avatars;
-import app.ui.components.AppComposables;
+import app.avatar.AvatarKt;
 import app.ui.forms.FormLambdas;
 import com.lorrivel.app.data.AccountRow;
 
@@ -83,7 +82,7 @@ public final class ChatRowContent implements r2.e_2 {
                     composer.q(false);
                     W1_2.a(text, onValueChange, fillElement, false, false, null, ChatRowLambdas.label, ChatRowLambdas.placeholder, null, null, null, null, supportingText, hasExtra, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0, 8245048);
                     u.e_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
-                    String strStringResource = AppComposables.stringResource(2131296287, composer);
+                    String strStringResource = c3.d_2.y0(2131296287, composer);
                     G0.I textStyle = ((p3) composer.k(q3.a)).l;
                     // 65018 (0xFDFA) leaves bits 0, 2 and 9 clear for text, color and the
                     // alignment. Bit 16 is clear as well, for textStyle.
@@ -178,7 +177,7 @@ public final class ChatRowContent implements r2.e_2 {
                     AccountRow accountForName = (AccountRow) sessionState.getValue();
                     String name = accountForName != null ? accountForName.name : null;
                     AccountRow accountForAvatar = (AccountRow) sessionState.getValue();
-                    Avatars.Avatar(pubkey, name, accountForAvatar != null ? accountForAvatar.avatar : null, null, 56, composer, 24576, 8);
+                    AvatarKt.Avatar(pubkey, name, accountForAvatar != null ? accountForAvatar.avatar : null, null, 56, composer, 24576, 8);
                     composer.T(-1808217536);
                     // Overlay drawn only while the second state holds true.
                     if ((Boolean) this.extraState$delegate.getValue()) {

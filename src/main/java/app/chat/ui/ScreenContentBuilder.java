@@ -8,15 +8,13 @@ import K.q3;
 
 import N.W0_2;
 
-import app.common.ComposeOutlines;
 import app.screens.CenteredBarContents;
 import app.screens.TopBarButtonContents;
 import app.screens.TopBarContents;
-import app.ui.components.AppComposables;
 import app.ui2.ProfileViews;
 import app.widgets.InfoRows;
 
-import com.lorrivel.app.data.ProfileRow;
+import com.lorrivel.app.data.AccountRow;
 
 /**
  * Slot content chosen by kind. Kinds 0, 3, 4 and 5 are app-bar actions, 1 is a profile card, 2, 6
@@ -94,18 +92,18 @@ public final class ScreenContentBuilder implements r2.f_2 {
                     // The hash is written when O_3 is set or when I() differs from hashCode$iv, so
                     // an unchanged hash is not written again.
                     if ($composer.O_3 || !s2.k_2.a($composer.I(), Integer.valueOf(hashCode$iv))) {
-                        ComposeOutlines.applyCompositeKeyHash(hashCode$iv, $composer, hashCode$iv, setCompositeKeyHash);
+                        C.j0_2.r(hashCode$iv, $composer, hashCode$iv, setCompositeKeyHash);
                     }
                     N.d_2.T($composer, materialized$iv, x0.j_2.d);
-                    String title = AppComposables.stringResource(2131296306, $composer);
+                    String title = c3.d_2.y0(2131296306, $composer);
                     G0.I titleStyle = ((p3) $composer.k(q3.a)).m;
                     m3.b(title, null, ((K.T_2) $composer.k(K.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65530);
                     u.e_2.b($composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 12));
-                    String nameLabel = AppComposables.stringResource(2131296304, $composer);
+                    String nameLabel = c3.d_2.y0(2131296304, $composer);
                     W0_2 rowState = this.dataState;
-                    // A null ProfileRow is allowed. Name and description then show the 2131296309
+                    // A null AccountRow is allowed. Name and description then show the 2131296309
                     // placeholder, and the extra row is left out.
-                    ProfileRow firstRow = (ProfileRow) rowState.getValue();
+                    AccountRow firstRow = (AccountRow) rowState.getValue();
                     // extraText stays null unless the third read finds a non-blank extra, and only
                     // then is the extra row drawn.
                     String extraText = null;
@@ -115,25 +113,25 @@ public final class ScreenContentBuilder implements r2.f_2 {
                         name = null;
                     }
                     $composer.T(1343535763);
-                    String nameText = name == null ? AppComposables.stringResource(2131296309, $composer) : name;
+                    String nameText = name == null ? c3.d_2.y0(2131296309, $composer) : name;
                     $composer.q(false);
                     InfoRows.labeledValue(nameLabel, nameText, $composer, 0);
                     // Gaps between rows are 10, while the gap after the title is 12.
                     float spacing = 10;
                     u.e_2.b($composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing));
-                    String descriptionLabel = AppComposables.stringResource(2131296299, $composer);
-                    ProfileRow secondRow = (ProfileRow) rowState.getValue();
+                    String descriptionLabel = c3.d_2.y0(2131296299, $composer);
+                    AccountRow secondRow = (AccountRow) rowState.getValue();
                     String description;
-                    if (secondRow == null || (description = secondRow.description) == null || A2.l_2.p0(description)) {
+                    if (secondRow == null || (description = secondRow.about) == null || A2.l_2.p0(description)) {
                         description = null;
                     }
                     $composer.T(1343546837);
-                    String descriptionText = description == null ? AppComposables.stringResource(2131296309, $composer) : description;
+                    String descriptionText = description == null ? c3.d_2.y0(2131296309, $composer) : description;
                     $composer.q(false);
                     InfoRows.labeledValue(descriptionLabel, descriptionText, $composer, 0);
-                    ProfileRow thirdRow = (ProfileRow) rowState.getValue();
+                    AccountRow thirdRow = (AccountRow) rowState.getValue();
                     if (thirdRow != null) {
-                        String extra = thirdRow.extra;
+                        String extra = thirdRow.lightningAddress;
                         if (extra != null && !A2.l_2.p0(extra)) {
                             extraText = extra;
                         }
@@ -143,7 +141,7 @@ public final class ScreenContentBuilder implements r2.f_2 {
                     // no empty gap.
                     if (extraText != null) {
                         u.e_2.b($composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing));
-                        InfoRows.labeledValue(AppComposables.stringResource(2131296298, $composer), extraText, $composer, 0);
+                        InfoRows.labeledValue(c3.d_2.y0(2131296298, $composer), extraText, $composer, 0);
                     }
                     $composer.q(false);
                     // Each T(...) above is closed by its own q(false) before this q(true).
@@ -162,7 +160,7 @@ public final class ScreenContentBuilder implements r2.f_2 {
                     // dataState must hold a non-null Boolean here, because a null throws a
                     // NullPointerException when unboxed. TRUE selects 2131296308, and FALSE
                     // selects 2131296301.
-                    m3.b(AppComposables.stringResource(((Boolean) this.dataState.getValue()).booleanValue() ? 2131296308 : 2131296301, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    m3.b(c3.d_2.y0(((Boolean) this.dataState.getValue()).booleanValue() ? 2131296308 : 2131296301, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return e2.y_2.a;
             }
@@ -238,7 +236,7 @@ public final class ScreenContentBuilder implements r2.f_2 {
                     $composer.T(2031473806);
                     // While the flag is TRUE, a fixed literal replaces the resource string. A null
                     // flag throws when unboxed.
-                    String label = ((Boolean) this.dataState.getValue()).booleanValue() ? "已复制" : AppComposables.stringResource(2131296269, $composer);
+                    String label = ((Boolean) this.dataState.getValue()).booleanValue() ? "已复制" : c3.d_2.y0(2131296269, $composer);
                     $composer.q(false);
                     m3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
@@ -262,7 +260,7 @@ public final class ScreenContentBuilder implements r2.f_2 {
                 }
                 return e2.y_2.a;
             }
-            // Any kind above 7, or below 0, renders the current ProfileRow as a lazy-list item.
+            // Any kind above 7, or below 0, renders the current AccountRow as a lazy-list item.
             default: {
                 v.c_2 item = (v.c_2) receiver$0;
                 N.p_2 $composer = (N.p_2) obj;
@@ -271,7 +269,7 @@ public final class ScreenContentBuilder implements r2.f_2 {
                 if (($changed & 17) == 16 && $composer.z()) {
                     $composer.N();
                 } else {
-                    ProfileViews.profileSummary((ProfileRow) this.dataState.getValue(), $composer, 0);
+                    ProfileViews.profileSummary((AccountRow) this.dataState.getValue(), $composer, 0);
                 }
                 return e2.y_2.a;
             }

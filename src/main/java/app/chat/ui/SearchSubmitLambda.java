@@ -72,7 +72,7 @@ public final class SearchSubmitLambda implements Function0 {
             default:
                 ReadableState readableState = this.query;
                 if (StringsKt.isBlank((String) readableState.getValue())) {
-                    DelayKt.launch((CoroutineScope) this.context, null, null, new ShowMessageTask((SnackbarHostState) this.errorMessage, null), 3);
+                    DelayKt.launch((CoroutineScope) this.context, null, null, new ShowMessageTask((SnackbarHostState) this.errorMessage), 3);
                 } else {
                     this.onSubmit.invoke((String) readableState.getValue());
                 }

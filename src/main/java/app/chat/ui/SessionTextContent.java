@@ -3,7 +3,6 @@ package app.chat.ui;
 import K.m3;
 import K.p3;
 import K.q3;
-import app.ui.components.AppComposables;
 
 /**
  * Variant picks one of seven fixed renderings of $text. The int given to the constructor must
@@ -150,7 +149,7 @@ public final class SessionTextContent implements r2.e_2 {
                 if ((changed & 3) != 2 || !composer.z()) {
                     // $text is the only format argument for the string resource, and 131070
                     // (0x1FFFE) clears only bit 0.
-                    m3.b(AppComposables.stringResourceWithArgs(2131296346, new Object[]{this.$text}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    m3.b(c3.d_2.z0(2131296346, new Object[]{this.$text}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();
                 }
