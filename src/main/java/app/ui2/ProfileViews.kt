@@ -20,7 +20,7 @@ import app.viewmodel.ProfileViewModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.avatar.Avatar
+import Q1.Avatar
 import com.lorrivel.app.data.AccountRow
 
 /** The own profile's header: avatar, name (or "用户 " and the key's start) and the public key. */

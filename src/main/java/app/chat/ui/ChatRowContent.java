@@ -9,7 +9,6 @@ import K.q3;
 import N.W0_2;
 
 import androidx.compose.foundation.layout.FillElement;
-import app.avatar.AvatarKt;
 import app.ui.forms.FormLambdas;
 import com.lorrivel.app.data.AccountRow;
 
@@ -177,7 +176,7 @@ public final class ChatRowContent implements r2.e_2 {
                     AccountRow accountForName = (AccountRow) sessionState.getValue();
                     String name = accountForName != null ? accountForName.name : null;
                     AccountRow accountForAvatar = (AccountRow) sessionState.getValue();
-                    AvatarKt.Avatar(pubkey, name, accountForAvatar != null ? accountForAvatar.avatar : null, null, 56, composer, 24576, 8);
+                    Q1.j_2.b(pubkey, name, accountForAvatar != null ? accountForAvatar.avatar : null, null, 56, composer, 24576, 8);
                     composer.T(-1808217536);
                     // Overlay drawn only while the second state holds true.
                     if ((Boolean) this.extraState$delegate.getValue()) {
