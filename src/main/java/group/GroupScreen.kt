@@ -33,14 +33,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.chat.ui.ActionHandler
-import app.ui.ToastResultHandler
 import app.viewmodel.FetchContactDetail
 import app.viewmodel.MessagesViewModel
 import com.lorrivel.app.R
 
 /**
  * The contact screen (route contact/{pubkey}): the profile of [pubkey], whether it is a contact,
- * follow / unfollow with its toast, and a button that starts a chat with it.
+ * follow / unfollow, and a button that starts a chat with it.
  */
 @Composable
 fun GroupScreen(pubkey: String, onBackClick: () -> Unit, onMessageClick: (String) -> Unit, viewModel: MessagesViewModel?) {
@@ -52,16 +51,12 @@ fun GroupScreen(pubkey: String, onBackClick: () -> Unit, onMessageClick: (String
     val busy by vm.showNewConversationSheet.collectAsState()
     val loading by vm.isLoading.collectAsState()
     LaunchedEffect(pubkey) { FetchContactDetail(vm, pubkey)() }
-    // When a follow toggle ends, its result shows as a toast (it went through if the state changed)
-    // and the contact flag is read again.
+    // When a follow toggle ends, the contact flag is read again.
     LaunchedEffect(vm, pubkey) {
-        var before: Boolean? = null
+        var ran = false
         vm.showNewConversationSheet.collect { running ->
-            if (running) {
-                before = vm.initialLoadDone.value
-            } else before?.let { was ->
-                ToastResultHandler(context, was, {}, N.d_2.M(true, N.V_2.i)).f(vm.initialLoadDone.value != was, vm.errorMessage.value)
-                before = null
+            if (running) ran = true else if (ran) {
+                ran = false
                 vm.refreshPeerStatus(pubkey)
             }
         }

@@ -22,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import uniffi.cipher_android.CipherCore
 import uniffi.cipher_android.EventCallback
 
@@ -66,12 +65,10 @@ class ContactScreenTest {
 
         host.click("关注")
         settleUntil(host, "取消关注")
-        assertEquals("已关注", ShadowToast.getTextOfLatestToast())
         settleUntil(host, "已是联系人")
 
         host.click("取消关注")
         settleUntil(host, "还不是联系人")
-        assertEquals("已取消关注", ShadowToast.getTextOfLatestToast())
 
         host.click("发消息")
         settleUntil(host, "chat with $bob")
