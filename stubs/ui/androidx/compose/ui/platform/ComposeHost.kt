@@ -146,6 +146,9 @@ class ComposeHost(val activity: Activity) {
 
         /** Snapshot writes outside composition are announced on the main looper (as Android does). */
         private fun announceSnapshotWrites() {
+            // A post still pending from an earlier host is gone when the looper was reset (a new
+            // test in the same process): a new host announces afresh.
+            synchronized(this) { announcePending = false }
             if (announcing) return
             announcing = true
             val handler = Handler(Looper.getMainLooper())
