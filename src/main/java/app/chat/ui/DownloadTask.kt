@@ -6,7 +6,7 @@ import app.ui.screen.setBooleanState
 import app.ui2.UiHelpers.fetchValue
 import com.lorrivel.app.data.CipherCoreManager
 
-suspend fun downloadTask(enabled: Boolean, url: String?, flag: Boolean, api: CipherCoreManager, fallbackName: String?, resultState: MutableState<String?>, loadingState: MutableState<Boolean>, collectionId: String, folderName: String, fileTitle: String) {
+suspend fun downloadTask(enabled: Boolean, url: String?, flag: Boolean, api: CipherCoreManager, fallbackName: String?, resultState: MutableState<String?>, loadingState: MutableState<Boolean>, collectionId: String, folderName: String, fileTitle: String?) {
     // An existing result, a blank url or a set flag skips the fetch.
     if (!enabled || resultState.value != null) return
     if (url == null || url.isBlank() || flag) return

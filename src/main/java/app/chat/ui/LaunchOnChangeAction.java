@@ -11,7 +11,7 @@ import com.lorrivel.app.data.CipherCoreManager;
 public final class LaunchOnChangeAction implements r2.a_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final N.b0_2 enabledState;
+    public final androidx.compose.runtime.MutableState enabledState;
 
     /**
      * isEnabled is fixed when the action is built and is passed to the task. It is separate from
@@ -28,10 +28,10 @@ public final class LaunchOnChangeAction implements r2.a_2 {
     public final String message;
     public final String label;
     public final String hint;
-    public final N.b0_2 resultState;
+    public final androidx.compose.runtime.MutableState resultState;
     public final String extra;
 
-    public LaunchOnChangeAction(kotlinx.coroutines.CoroutineScope scope, N.b0_2 enabledState, boolean isEnabled, Context context, String title, CipherCoreManager dataItem, String subtitle, String message, String label, String hint, N.b0_2 resultState, String extra) {
+    public LaunchOnChangeAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState enabledState, boolean isEnabled, Context context, String title, CipherCoreManager dataItem, String subtitle, String message, String label, String hint, androidx.compose.runtime.MutableState resultState, String extra) {
         this.scope = scope;
         this.enabledState = enabledState;
         this.isEnabled = isEnabled;
@@ -52,7 +52,7 @@ public final class LaunchOnChangeAction implements r2.a_2 {
         if (!(Boolean) this.enabledState.getValue()) {
             // enabledState must hold a non-null Boolean, or unboxing throws. Clicks while it is
             // TRUE start nothing.
-            D2.A_2.s(this.scope, null, null, new OpenFileTask(this.isEnabled, this.context, this.title, this.dataItem, this.subtitle, this.message, this.label, this.hint, this.resultState, this.enabledState, this.extra, null), 3);
+            D2.A_2.s(this.scope, null, null, new OpenFileTask(this.isEnabled, this.context, this.title, this.dataItem, this.subtitle, this.message, this.label, this.hint, this.resultState, this.enabledState, this.extra), 3);
         }
         return e2.y_2.a;
     }

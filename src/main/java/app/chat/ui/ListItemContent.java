@@ -13,25 +13,25 @@ import app.viewmodel.SessionViewModel;
 
 public final class ListItemContent extends s2.l_2 implements r2.g_2 {
     public final List items;
-    public final N.b0_2 selectedState;
+    public final androidx.compose.runtime.State selectedState;
     public final String key;
     public final SessionViewModel viewModel;
-    public final N.b0_2 titleState;
-    public final N.b0_2 dateState;
-    public final N.b0_2 nameState;
-    public final N.b0_2 labelState;
-    public final N.b0_2 pathState;
+    public final androidx.compose.runtime.State titleState;
+    public final androidx.compose.runtime.State dateState;
+    public final androidx.compose.runtime.State nameState;
+    public final androidx.compose.runtime.State labelState;
+    public final androidx.compose.runtime.MutableState pathState;
 
     public ListItemContent(
             List items,
-            N.b0_2 selectedState,
+            androidx.compose.runtime.State selectedState,
             String key,
             SessionViewModel viewModel,
-            N.b0_2 titleState,
-            N.b0_2 dateState,
-            N.b0_2 nameState,
-            N.b0_2 labelState,
-            N.b0_2 pathState) {
+            androidx.compose.runtime.State titleState,
+            androidx.compose.runtime.State dateState,
+            androidx.compose.runtime.State nameState,
+            androidx.compose.runtime.State labelState,
+            androidx.compose.runtime.MutableState pathState) {
         super(4);
         this.items = items;
         this.selectedState = selectedState;

@@ -1,13 +1,13 @@
 package app.chat.ui
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import app.flow.CoroutineScopes
 import app.flow.SharedFlowCollector
 import app.viewmodel.SessionViewModel
 import lists.ListNavigator
 
-suspend fun observeFlowTask(navigator: ListNavigator, sink: SessionViewModel, keyword: String, input: MutableState<String?>) {
+suspend fun observeFlowTask(navigator: ListNavigator, sink: SessionViewModel, keyword: String, input: State<Boolean>) {
     // snapshotFlow emits whenever the state read in the block changes. Collection suspends until
     // cancelled.
     val snapshots = snapshotFlow(FlowBlock(navigator, 0))

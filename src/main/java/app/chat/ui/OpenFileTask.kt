@@ -41,8 +41,26 @@ suspend fun openFileTask(enabled: Boolean, context: Context, url: String?, api: 
     }
     // Any Throwable from opening the file becomes a toast instead of propagating.
     try {
-        openFileWithProvider(context = context, filePath = localPath, mimeType = mimeType)
+        openFileWithProvider(context, localPath, mimeType)
     } catch (th: Throwable) {
         Toast.makeText(context, "文件打开失败，可能已失效", 0).show()
     }
+}
+
+/** openFileTask as a coroutine body, as LaunchOnChangeAction starts it. */
+class OpenFileTask(
+    private val enabled: Boolean,
+    private val context: Context,
+    private val url: String?,
+    private val api: CipherCoreManager,
+    private val fallbackName: String?,
+    private val fileId: String?,
+    private val title: String?,
+    private val author: String?,
+    private val resultState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>,
+    private val mimeType: String?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        openFileTask(enabled, context, url, api, fallbackName, fileId, title, author, resultState, loadingState, mimeType)
 }

@@ -8,12 +8,12 @@ public final class PickerLauncherAction implements r2.a_2 {
 
     public final d.g_2 launcher;
 
-    public final N.b0_2 pickingState;
+    public final androidx.compose.runtime.MutableState pickingState;
 
     /**
      * kind is the last parameter here, unlike the other actions in this package.
      */
-    public PickerLauncherAction(d.g_2 launcher, N.b0_2 pickingState, int kind) {
+    public PickerLauncherAction(d.g_2 launcher, androidx.compose.runtime.MutableState pickingState, int kind) {
         this.kind = kind;
         this.launcher = launcher;
         this.pickingState = pickingState;

@@ -14,9 +14,9 @@ public final class UriLauncherCallback implements r2.c_2 {
     public final SessionViewModel $chatSession;
     public final String $id;
     public final kotlinx.coroutines.CoroutineScope $scope;
-    public final N.b0_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public UriLauncherCallback(kotlinx.coroutines.CoroutineScope scope, Context context, SessionViewModel sessionViewModel, String id, N.b0_2 state, int i) {
+    public UriLauncherCallback(kotlinx.coroutines.CoroutineScope scope, Context context, SessionViewModel sessionViewModel, String id, androidx.compose.runtime.MutableState state, int i) {
         this.$variant = i;
         this.$scope = scope;
         this.$context = context;
@@ -34,10 +34,10 @@ public final class UriLauncherCallback implements r2.c_2 {
                 if (uri != null) {
                     SessionViewModel sessionViewModel = this.$chatSession;
                     String id = this.$id;
-                    N.b0_2 state = this.$state;
+                    androidx.compose.runtime.MutableState state = this.$state;
                     // The task is started on the captured $scope. The trailing null and 3 are the
                     // same for both variants.
-                    D2.A_2.s(this.$scope, null, null, new SaveImageTask(this.$context, uri, sessionViewModel, id, state, null), 3);
+                    D2.A_2.s(this.$scope, null, null, new SaveImageTask(this.$context, uri, sessionViewModel, id, state), 3);
                 }
                 return e2.y_2.a;
             }
@@ -46,8 +46,8 @@ public final class UriLauncherCallback implements r2.c_2 {
                 if (uri != null) {
                     SessionViewModel sessionViewModel = this.$chatSession;
                     String id = this.$id;
-                    N.b0_2 state = this.$state;
-                    D2.A_2.s(this.$scope, null, null, new SaveFileTask(this.$context, uri, sessionViewModel, id, state, null), 3);
+                    androidx.compose.runtime.MutableState state = this.$state;
+                    D2.A_2.s(this.$scope, null, null, new SaveFileTask(this.$context, uri, sessionViewModel, id, state), 3);
                 }
                 return e2.y_2.a;
             }

@@ -76,7 +76,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.viewmodel.ChatViewModel
 import app.viewmodel.NewChatViewModel
 import app.viewmodel.ProfileViewModel
 import app.viewmodel.SessionViewModel
@@ -375,9 +374,9 @@ fun ChatDetailScreen(
     chatId: String,
     onBackClick: () -> Unit,
     title: String?,
-    viewModel: ChatViewModel?
+    viewModel: SessionViewModel?
 ) {
-    val viewModel = viewModel ?: androidx.lifecycle.viewmodel.compose.viewModel<ChatViewModel>()
+    val viewModel = viewModel ?: androidx.lifecycle.viewmodel.compose.viewModel<SessionViewModel>()
     val inputText = remember { mutableStateOf("") }
     val uploadStatus = remember { mutableStateOf<String?>(null) }
     val showMenu = remember { mutableStateOf(false) }
@@ -415,7 +414,7 @@ fun ChatDetailScreen(
     LaunchedEffect(highlightedId.value, messages.value) {
         scrollToHighlighted(listState, viewModel, highlightedId, messages)
     }
-    val lastMessageId = messages.value.lastOrNull()?.id
+    val lastMessageId = messages.value.lastOrNull()?.event_id
     // Fires only when the newest message id changes, not when older messages update.
     LaunchedEffect(lastMessageId) {
         scrollToLatest(listState, messages, highlightedId)
@@ -571,7 +570,7 @@ fun HomeScreen(
     val tabs = HomeTab.entries
     val pagerState = rememberPagerState(initialPage = 0, initialPageOffsetFraction = 0.0f) { tabs.size }
     val scope = rememberCoroutineScope()
-    val chatViewModel = viewModel<ChatViewModel>()
+    val chatViewModel = viewModel<SessionViewModel>()
     val profileViewModel = viewModel<ProfileViewModel>()
     val squareViewModel = viewModel<SquareViewModel>()
     // Zero insets stop the Scaffold from adding system-bar padding itself.
