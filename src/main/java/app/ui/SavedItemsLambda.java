@@ -11,7 +11,6 @@ import N.W0_2;
 import N.X0_2;
 import N.m0_2;
 
-import app.avatar.AvatarKt;
 import app.chat.ui.ActionHandler;
 import app.chat.ui.ChatRowContent;
 import app.chat.ui.StateSetterAction;
@@ -222,7 +221,7 @@ public final class SavedItemsLambda implements r2.f_2 {
                             N.d_2.T(composer, memberMaterialized, x0.j_2.d);
                             String str = profileRow != null ? profileRow.name : null;
                             float avatarSize = 44;
-                            AvatarKt.Avatar(groupMemberRow.pubkey, str, profileRow != null ? profileRow.avatar : null, null, avatarSize, composer, 24576, 8);
+                            Q1.j_2.b(groupMemberRow.pubkey, str, profileRow != null ? profileRow.avatar : null, null, avatarSize, composer, 24576, 8);
                             // Fall back to the start of the key when the profile has no usable name
                             String label = profileRow != null ? profileRow.name : null;
                             if (label != null) {
