@@ -3,6 +3,7 @@
 
 package group
 
+import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -33,7 +34,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.chat.ui.ActionHandler
-import app.ui.ToastResultHandler
 import app.viewmodel.FetchContactDetail
 import app.viewmodel.MessagesViewModel
 import com.lorrivel.app.R
@@ -60,7 +60,10 @@ fun GroupScreen(pubkey: String, onBackClick: () -> Unit, onMessageClick: (String
             if (running) {
                 before = vm.initialLoadDone.value
             } else before?.let { was ->
-                ToastResultHandler(context, was, {}, N.d_2.M(true, N.V_2.i)).f(vm.initialLoadDone.value != was, vm.errorMessage.value)
+                val now = vm.initialLoadDone.value
+                if (now != was) {
+                    Toast.makeText(context, if (now) R.string.followed else R.string.unfollowed, Toast.LENGTH_SHORT).show()
+                } else vm.errorMessage.value?.takeIf { it.isNotBlank() }?.let { Toast.makeText(context, it, Toast.LENGTH_LONG).show() }
                 before = null
                 vm.refreshPeerStatus(pubkey)
             }
