@@ -3,7 +3,6 @@
 
 package group
 
-import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -29,7 +28,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -40,31 +38,23 @@ import com.lorrivel.app.R
 
 /**
  * The contact screen (route contact/{pubkey}): the profile of [pubkey], whether it is a contact,
- * follow / unfollow with its toast, and a button that starts a chat with it.
+ * follow / unfollow, and a button that starts a chat with it.
  */
 @Composable
 fun GroupScreen(pubkey: String, onBackClick: () -> Unit, onMessageClick: (String) -> Unit, viewModel: MessagesViewModel?) {
     val vm = viewModel ?: viewModel<MessagesViewModel>()
-    val context = LocalContext.current
     val peer by vm.selectedPeer.collectAsState()
     val following by vm.initialLoadDone.collectAsState()
     val isContact by vm.isRefreshingConversations.collectAsState()
     val busy by vm.showNewConversationSheet.collectAsState()
     val loading by vm.isLoading.collectAsState()
     LaunchedEffect(pubkey) { FetchContactDetail(vm, pubkey)() }
-    // When a follow toggle ends, its result shows as a toast (it went through if the state changed)
-    // and the contact flag is read again.
+    // When a follow toggle ends, the contact flag is read again.
     LaunchedEffect(vm, pubkey) {
-        var before: Boolean? = null
+        var ran = false
         vm.showNewConversationSheet.collect { running ->
-            if (running) {
-                before = vm.initialLoadDone.value
-            } else before?.let { was ->
-                val now = vm.initialLoadDone.value
-                if (now != was) {
-                    Toast.makeText(context, if (now) R.string.followed else R.string.unfollowed, Toast.LENGTH_SHORT).show()
-                } else vm.errorMessage.value?.takeIf { it.isNotBlank() }?.let { Toast.makeText(context, it, Toast.LENGTH_LONG).show() }
-                before = null
+            if (running) ran = true else if (ran) {
+                ran = false
                 vm.refreshPeerStatus(pubkey)
             }
         }

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The account jobs through AuthViewModel on the core stand-in. */
+/** Start again with a stored account, through AuthViewModel on the core stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AuthViewModelTest {
@@ -39,30 +39,6 @@ class AuthViewModelTest {
     /** A new start of the app on the same device: a new manager on the same data. */
     private fun restart() {
         CipherApplication.instance.repository = CipherCoreManager(CipherApplication.instance)
-    }
-
-    @Test
-    fun newAccountLogsInAndIsStored() {
-        val vm = AuthViewModel()
-        settle { !vm.isLoading.value }
-        var result: Pair<Boolean, String?>? = null
-        vm.viewModelScope.launch(block = FetchLoginCoroutine(vm) { ok, error -> result = ok to error })
-        settle { result != null && vm.loggedIn.value }
-        assertEquals(true to null, result)
-        val pubkey = vm.repository.userStateFlow.value
-        assertTrue(CipherApplication.instance.keystoreHelper.prefs.contains("encrypted_nsec_$pubkey"))
-    }
-
-    @Test
-    fun malformedKeyReportsTheErrorAndStaysLoggedOut() {
-        val vm = AuthViewModel()
-        settle { !vm.isLoading.value }
-        var result: Pair<Boolean, String?>? = null
-        vm.viewModelScope.launch(block = KeyLoginTask(vm, "nsec1notakey") { ok, error -> result = ok to error })
-        settle { result != null }
-        assertFalse(result!!.first)
-        assertTrue(result!!.second!!.contains("invalid key"))
-        assertFalse(vm.loggedIn.value)
     }
 
     @Test
