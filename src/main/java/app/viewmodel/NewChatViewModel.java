@@ -73,4 +73,13 @@ public final class NewChatViewModel extends ViewModel {
         }
         D2.A_2.s(androidx.lifecycle.N_2.k(this), null, null, new RefreshJob(this, value), 3);
     }
+
+    /** Searches the users the account knows (contacts and chat peers) by name or key into searchState. */
+    public final void search(String keyword) {
+        String me = this.repository.userStateFlow.getValue();
+        if (me == null) {
+            return;
+        }
+        D2.A_2.s(androidx.lifecycle.N_2.k(this), null, null, new UserSearchJob(this, me, keyword), 3);
+    }
 }
