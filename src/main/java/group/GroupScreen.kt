@@ -28,7 +28,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -44,7 +43,6 @@ import com.lorrivel.app.R
 @Composable
 fun GroupScreen(pubkey: String, onBackClick: () -> Unit, onMessageClick: (String) -> Unit, viewModel: MessagesViewModel?) {
     val vm = viewModel ?: viewModel<MessagesViewModel>()
-    val context = LocalContext.current
     val peer by vm.selectedPeer.collectAsState()
     val following by vm.initialLoadDone.collectAsState()
     val isContact by vm.isRefreshingConversations.collectAsState()
