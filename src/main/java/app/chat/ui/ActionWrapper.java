@@ -35,7 +35,7 @@ public final class ActionWrapper implements r2.e_2 {
                 composer = (N.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 changedBits = this.changedBits;
-                AppComposables.GroupStatusBadge(this.item, this.onAction, composer, N.d_2.X(changedBits | 1));
+                AppComposables.SendStatusIndicator(this.item, this.onAction, composer, N.d_2.X(changedBits | 1));
                 return e2.y_2.a;
         }
     }

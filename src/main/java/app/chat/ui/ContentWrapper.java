@@ -29,7 +29,7 @@ public final class ContentWrapper implements r2.e_2 {
                 ((Integer) changedArg).intValue();
                 int changedBits2 = this.changedBits;
                 int changed2 = N.d_2.X(changedBits2 | 1);
-                AppComposables.GroupTimestampLabel(this.text, composer2, changed2);
+                AppComposables.SectionTitle(this.text, composer2, changed2);
                 return e2.y_2.a;
         }
     }

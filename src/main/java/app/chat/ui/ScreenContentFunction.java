@@ -55,7 +55,7 @@ public final class ScreenContentFunction implements r2.e_2 {
                 ((Integer) changedArg).intValue();
                 int changedBits2 = this.changedBits;
                 int changed2 = N.d_2.X(changedBits2 | 1);
-                AppComposables.GroupMessageItem(
+                AppComposables.MessageBubble(
                         (GroupMessageRow) this.receiver,
                         this.isEnabled,
                         this.label,
