@@ -167,7 +167,7 @@ class SharedFlowCollector(
                 if (!viewModel.isLoading.value && viewModel.hasMore.value) {
                     // The minimum is taken, so list order does not matter. An empty list yields
                     // null and nothing is loaded.
-                    val oldest = viewModel.messages.value.minOfOrNull { it.timestamp }
+                    val oldest = viewModel.messages.value.minOfOrNull { it.createdAt }
                     if (oldest != null) {
                         viewModel.loadOlderMessages(groupId, oldest)
                     }

@@ -20,17 +20,21 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.emoji.TimeFormats
+import app.flow.SharedFlowCollector
 import app.ui2.UiHelpers
 import app.viewmodel.SquareViewModel
 import app.viewmodel.requestSubmitter
@@ -39,8 +43,8 @@ import com.lorrivel.app.data.ProfileRow
 import kotlinx.coroutines.launch
 
 /**
- * The square tab: the posts of the followed accounts and mine, newest first, with a refresh and a
- * box to publish a post. A click on a post opens its author.
+ * The square tab: the posts of the followed accounts and mine, newest first, with a refresh, more
+ * at the end of the list, and a box to publish a post. A click on a post opens its author.
  */
 @Composable
 fun SquareTab(viewModel: SquareViewModel, onAuthorClick: (String) -> Unit) {
@@ -54,6 +58,12 @@ fun SquareTab(viewModel: SquareViewModel, onAuthorClick: (String) -> Unit) {
     val listState = rememberLazyListState()
     var draft by remember { mutableStateOf("") }
     var publishing by remember { mutableStateOf(false) }
+    // Near the end of the list the next page loads.
+    val canPage = rememberUpdatedState(posts.isNotEmpty())
+    LaunchedEffect(listState, viewModel) {
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }
+            .collect(SharedFlowCollector(listState, viewModel, canPage, 7))
+    }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth()) {
             Text("广场", fontWeight = FontWeight.SemiBold)

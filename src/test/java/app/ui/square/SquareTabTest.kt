@@ -3,16 +3,12 @@ package app.ui.square
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeHost
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui2.UiHelpers
-import app.viewmodel.PostPagingLoop
 import app.viewmodel.SquareViewModel
 import com.lorrivel.app.CipherApplication
 import java.nio.file.Files
 import java.security.SecureRandom
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,13 +39,12 @@ class SquareTabTest {
     private fun ComposeHost.posts() = root.walk().mapNotNull { it.text }.filter { it.startsWith("post ") }.toList()
 
     /** The square tab of a new screen, once its first load is done. */
-    private fun openSquare(): Pair<SquareViewModel, ComposeHost> {
+    private fun openSquare(): ComposeHost {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        var viewModel: SquareViewModel? = null
-        activity.setContent { SquareTab(viewModel<SquareViewModel>().also { viewModel = it }, onAuthorClick = {}) }
+        activity.setContent { SquareTab(viewModel<SquareViewModel>(), onAuthorClick = {}) }
         val host = ComposeHost.of(activity)!!
         host.settleUntil { find("还没有动态") != null || posts().isNotEmpty() || find("hello followers") != null }
-        return viewModel!! to host
+        return host
     }
 
     @Test
@@ -65,7 +60,7 @@ class SquareTabTest {
             manager.login(newKey()).getOrThrow()
             UiHelpers.follow(manager, alicePk).getOrThrow()
         }
-        val (viewModel, host) = openSquare()
+        val host = openSquare()
         // Alice posts 50 at a time and the follower refreshes in between, so 250 are stored: a
         // first page of 200 and more past it.
         for (round in 0 until 5) {
@@ -76,16 +71,16 @@ class SquareTabTest {
         host.settleUntil { find("Alice") != null }
         assertEquals((249 downTo 50).map { "post $it" }, host.posts())
 
-        // Load more, as the list's paging trigger starts it near the end of the list.
-        viewModel.viewModelScope.launch(block = PostPagingLoop(viewModel, null) as suspend CoroutineScope.() -> Unit)
-        host.settleUntil { posts().size == 250 }
-        assertEquals("post 0", host.posts().last())
+        // On a new visit the first page of 200 fills the list, whose end loads the rest.
+        val again = openSquare()
+        again.settleUntil { posts().size == 250 }
+        assertEquals("post 0", again.posts().last())
     }
 
     @Test
     fun publishedPostReachesAFollowersFeed() {
         val me = runBlocking { manager.login(newKey()).getOrThrow().pubkey }
-        val (_, host) = openSquare()
+        val host = openSquare()
         host.type("分享新鲜事…", "  hello followers ")
         ComposeHost.settle()
         host.click("发布")
@@ -96,7 +91,7 @@ class SquareTabTest {
             manager.login(newKey()).getOrThrow()
             UiHelpers.follow(manager, me).getOrThrow()
         }
-        val (_, followerHost) = openSquare()
+        val followerHost = openSquare()
         followerHost.settleUntil { find("hello followers") != null && find("用户 " + me.take(4)) != null }
     }
 }

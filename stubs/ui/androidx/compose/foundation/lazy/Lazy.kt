@@ -83,7 +83,12 @@ class LazyListState(firstVisibleItemIndex: Int = 0) : v.y_2, lists.ListNavigator
     override suspend fun scrollTo(index: Int) = scrollToItem(index)
 }
 
-class LazyListLayoutInfo(val totalItemsCount: Int)
+/** Headless there is no viewport: every item counts as visible. */
+class LazyListLayoutInfo(val totalItemsCount: Int) {
+    val visibleItemsInfo: List<LazyListItemInfo> get() = List(totalItemsCount) { LazyListItemInfo(it) }
+}
+
+class LazyListItemInfo(val index: Int)
 
 @Composable
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0): LazyListState =
