@@ -279,8 +279,8 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
             }
             N.d_2.T(composer, composed, x0.j_2.d);
             u.W_2 rowScope = u.W_2.a;
-            Q1.j_2.b(contact.a, contact.b, contact.c, null, 0.0f, composer, 0, 24);
-            String name = contact.b;
+            Q1.j_2.b(contact.pubkey, contact.name, contact.avatar, null, 0.0f, composer, 0, 24);
+            String name = contact.name;
             // A name that is null or rejected by A2.l_2.p0 is replaced by "用户 " plus A2.l_2.G0(4,
             // contact.a).
             if (name != null) {
@@ -288,10 +288,10 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
                     name = null;
                 }
                 if (name == null) {
-                    name = "用户 " + A2.l_2.G0(4, contact.a);
+                    name = "用户 " + A2.l_2.G0(4, contact.pubkey);
                 }
             } else {
-                name = "用户 " + A2.l_2.G0(4, contact.a);
+                name = "用户 " + A2.l_2.G0(4, contact.pubkey);
             }
             I style = ((p3) composer.k(q3.a)).h;
             m3.b(name, androidx.compose.foundation.layout.a_2.i(u.W_2.a(rowScope, fill), 12, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55292);
@@ -327,8 +327,8 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
                 composer.N();
             }
             composer.r();
-            b0_2 profilesState = app.ui2.d_2.B(state.d, composer);
-            b0_2 searchingState = app.ui2.d_2.B(state.f, composer);
+            b0_2 profilesState = app.ui2.d_2.B(state.getContacts(), composer);
+            b0_2 searchingState = app.ui2.d_2.B(state.getSearchQuery(), composer);
             composer.T(-762632066);
             Object holder = composer.I();
             V_2 empty = N.l_2.a;
@@ -370,7 +370,7 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
             }
             r2.c_2 onItem = (r2.c_2) action;
             composer.q(false);
-            UiHelpers.e(fill, null, null, false, null, null, null, false, onItem, composer, 0x6, 254);
+            X1.E_2.e(fill, null, null, false, null, null, null, false, onItem, composer, 0x6, 254);
             composer.q(true);
             // The sheet is composed only while expanded is true. onDismiss and onGroup both close
             // over that same expanded state.
