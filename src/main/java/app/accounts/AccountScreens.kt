@@ -15,7 +15,6 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -39,27 +38,25 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.chat.ui.ChatRowContent
+import app.chat.ui.CoroutineActionRunner
 import app.chat.ui.ScreenContentBuilder
 import app.chat.ui.SearchSubmitLambda
 import app.chat.ui.SettingsScreenLambda
-import app.chat.ui.StateSetterAction
 import app.chat.ui.TextStateUpdater
 import app.emoji.TimeFormats
 import app.ui.ActionButtonLambda
 import app.ui.ActionRunner
 import app.ui.ImagePickerCallback
+import app.ui.SavedItemsLambda
 import app.ui2.ProfileField
-import app.ui2.SettingRow
 import app.ui2.erased
 import app.ui2.compose
 import app.ui2.rememberJavaState
 import app.viewmodel.AuthViewModel
-import app.viewmodel.FetchLoginCoroutine
 import app.viewmodel.KeyLoginTask
 import app.viewmodel.ProfileViewModel
 import app.widgets.labeledValue
 import com.lorrivel.app.R
-import effects.LoginResultHandler
 import kotlinx.coroutines.launch
 
 /*
@@ -108,10 +105,7 @@ fun WelcomeScreen(onLoggedIn: () -> Unit, viewModel: AuthViewModel) {
                 content = { ActionButtonLambda(1, busy).compose(this) },
             )
             OutlinedButton(
-                onClick = {
-                    creating.value = true
-                    viewModel.viewModelScope.launch(block = FetchLoginCoroutine(viewModel, LoginResultHandler(scope, creating, error, snackbarHost)))
-                },
+                onClick = erased(CoroutineActionRunner(viewModel, creating, scope, error, snackbarHost)),
                 modifier = Modifier.fillMaxWidth(),
                 enabled = creating.value != true,
                 content = { ScreenContentBuilder(7, creating).compose(this) },
@@ -238,14 +232,7 @@ fun ProfileEditScreen(onBack: () -> Unit, viewModel: ProfileViewModel) {
             )
         },
     ) { padding ->
-        Column(Modifier.padding(padding)) {
-            SettingRow(stringResource(R.string.edit_avatar), null, StateSetterAction(25, pickAvatar)) { ChatRowContent(details, avatarBusy, 2).compose() }
-            HorizontalDivider(Modifier.padding(start = 16.dp))
-            SettingRow(stringResource(R.string.edit_name), profile?.name, StateSetterAction(26, editing))
-            HorizontalDivider(Modifier.padding(start = 16.dp))
-            SettingRow(stringResource(R.string.edit_about), profile?.about, StateSetterAction(27, editing))
-            HorizontalDivider(Modifier.padding(start = 16.dp))
-        }
+        SavedItemsLambda(pickAvatar, details, avatarBusy, editing).compose(padding)
     }
     val field = editing.value as ProfileField?
     if (field != null) {

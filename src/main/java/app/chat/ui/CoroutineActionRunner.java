@@ -156,7 +156,7 @@ public final class CoroutineActionRunner implements r2.a_2 {
                         (K.F2_2) context);
                 AuthViewModel authViewModel = (AuthViewModel) viewModel;
                 D2.A_2.s(androidx.lifecycle.N_2.k(authViewModel), null, null,
-                        new FetchLoginCoroutine(authViewModel, loginResultHandler, null), 3);
+                        new FetchLoginCoroutine(authViewModel, loginResultHandler), 3);
                 return unit;
             default:
                 CoreActions.run(
