@@ -8,13 +8,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -22,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,7 +34,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.emoji.TimeFormats
 import app.flow.SharedFlowCollector
-import app.ui2.UiHelpers
+import app.ui.ResultItemContent
 import app.viewmodel.SquareViewModel
 import app.viewmodel.requestSubmitter
 import com.lorrivel.app.data.PostRow
@@ -49,7 +48,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun SquareTab(viewModel: SquareViewModel, onAuthorClick: (String) -> Unit) {
     val posts by viewModel.postsFlow.collectAsState()
-    val profiles by viewModel.profilesFlow.collectAsState()
+    val profilesState = app.ui2.d_2.B(viewModel.profilesFlow, currentComposer)
     val busy by viewModel.busyFlow.collectAsState()
     val refreshing by viewModel.isRefreshing.collectAsState()
     val loadingMore by viewModel.isLoadingMore.collectAsState()
@@ -85,10 +84,9 @@ fun SquareTab(viewModel: SquareViewModel, onAuthorClick: (String) -> Unit) {
             posts.isEmpty() && busy -> CircularProgressIndicator()
             posts.isEmpty() -> Text("还没有动态")
             else -> LazyColumn(state = listState) {
-                items(posts, key = { it.eventId }) { post ->
-                    UiHelpers.ItemCard(post, profiles[post.authorPubkey], onAuthorClick)
-                    HorizontalDivider()
-                }
+                // Each row: the post's card with its author's profile, and a divider.
+                val rows = ResultItemContent(posts, functions.Function1<Any?, Any?> { onAuthorClick(it as String) }, profilesState as runtime.MutableState, 1)
+                (this as v.i_2).O(posts.size, { index: Int -> posts[index].eventId }, null, V.a_2(1864300934, rows, true))
                 if (loadingMore) item { CircularProgressIndicator() }
             }
         }
