@@ -1,14 +1,13 @@
 package app.viewmodel
 
 import androidx.compose.runtime.mutableStateOf
-import app.chat.ui.NullableTextSetterAction
+import app.chat.ui.CoroutineActionRunner
+import app.chat.ui.DataUpdateAction
 import app.viewmodel.ChatTestSupport.otherAccount
 import app.viewmodel.ChatTestSupport.signIn
 import app.viewmodel.ChatTestSupport.waitFor
 import com.lorrivel.app.data.MessageLog
-import com.lorrivel.app.data.MessageRow
 import java.io.File
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +20,7 @@ import org.robolectric.annotation.Config
 class RetryJobTest {
     @Test
     fun failedTextIsSentAgain() {
-        val me = signIn()
+        signIn()
         val (_, peerKey) = otherAccount("Carol")
         val vm = SessionViewModel()
         vm.openChat(peerKey, null)
@@ -33,19 +32,17 @@ class RetryJobTest {
         inbox.parentFile.mkdirs()
         if (inbox.exists()) inbox.renameTo(aside)
         inbox.writeText("")
-        val error = mutableStateOf<String?>(null)
-        val conversation = vm.conversation.value as Conversation
-        conversation.messagesState.value = vm.messages.value + MessageRow("temp_r", null, me, peerKey, me, "again?", System.currentTimeMillis() / 1000, 0, null, null, null, null, null, null, null, null, 1048322)
-        conversation.scope.launch { SessionSendCoroutine(conversation, peerKey, "again?", "temp_r", NullableTextSetterAction(0, error))(this) }
+        val error = mutableStateOf<Any?>(null)
+        CoroutineActionRunner(vm, peerKey, mutableStateOf<Any?>("again?"), mutableStateOf<Any?>(false), error, 0).a()
         waitFor("the row failed") { vm.messages.value.single { it.content == "again?" }.status == MessageLog.FAILED.code }
         waitFor("the error shown") { error.value != null }
 
-        // What tapping the failed row does (DataUpdateAction kind 0): sending again, then resending.
+        // Tapping the failed row's retry (DataUpdateAction kind 0) sends it again.
         inbox.delete()
         if (aside.exists()) aside.renameTo(inbox)
         val failed = vm.messages.value.single { it.content == "again?" }
-        vm.lastResults.value = MessageRows.setDeliveryStatus(vm.messages.value, failed.event_id!!, MessageLog.SENDING.code)
-        vm.eventSync.scope.launch { SendMessage(vm.eventSync, failed.event_id!!, failed)(this) }
+        DataUpdateAction(vm, failed, error, 0).a()
+        assertEquals(null, error.value)
         waitFor("the row sent") {
             vm.messages.value.singleOrNull { it.content == "again?" }?.status in listOf(MessageLog.SENT.code, MessageLog.CONFIRMED.code)
         }

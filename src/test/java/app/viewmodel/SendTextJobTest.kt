@@ -1,14 +1,13 @@
 package app.viewmodel
 
-import app.chat.ui.NullableTextSetterAction
+import app.chat.ui.CoroutineActionRunner
 import app.viewmodel.ChatTestSupport.app
 import app.viewmodel.ChatTestSupport.newKey
 import app.viewmodel.ChatTestSupport.waitFor
 import androidx.compose.runtime.mutableStateOf
 import com.lorrivel.app.data.MessageLog
-import com.lorrivel.app.data.MessageRow
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,13 +30,13 @@ class SendTextJobTest {
         vm.openChat(b, null)
         waitFor("the chat open") { vm.currentGroupId == b }
 
-        // What the send button does (CoroutineActionRunner kind 0): a temporary row, then the send.
-        val conversation = vm.conversation.value as Conversation
-        val me = conversation.currentPubkey.a() as String
-        val tempId = "temp_1"
-        conversation.messagesState.value = vm.messages.value + MessageRow(tempId, null, me, b, me, "hi B", System.currentTimeMillis() / 1000, 0, null, null, null, null, null, null, null, null, 1048322)
-        waitFor("the row sending") { vm.messages.value.single { it.content == "hi B" }.status == MessageLog.SENDING.code }
-        conversation.scope.launch { SessionSendCoroutine(conversation, b, "hi B", tempId, NullableTextSetterAction(0, mutableStateOf<String?>(null)))(this) }
+        // The send button (CoroutineActionRunner kind 0): a sending row, then the send.
+        val input = mutableStateOf<Any?>("hi B")
+        val error = mutableStateOf<Any?>(null)
+        CoroutineActionRunner(vm, b, input, mutableStateOf<Any?>(true), error, 0).a()
+        assertEquals("", input.value)
+        assertEquals(MessageLog.SENDING.code, vm.messages.value.single { it.content == "hi B" }.status)
+        val me = app.repository.userStateFlow.value as String
         waitFor("the row sent") { vm.messages.value.single { it.content == "hi B" }.status in listOf(MessageLog.SENT.code, MessageLog.CONFIRMED.code) }
 
         runBlocking { app.repository.logout() }

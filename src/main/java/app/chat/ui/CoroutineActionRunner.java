@@ -35,7 +35,7 @@ public final class CoroutineActionRunner implements r2.a_2 {
     public final Object input;
     public final Object keyState;
     public final Object context;
-    public final N.b0_2 inputState;
+    public final androidx.compose.runtime.MutableState inputState;
 
     public CoroutineActionRunner(
             AuthViewModel authViewModel,
@@ -62,7 +62,7 @@ public final class CoroutineActionRunner implements r2.a_2 {
     }
 
     public CoroutineActionRunner(
-            Object viewModel, Object input, N.b0_2 inputState, N.b0_2 keyState, Object context, int kind) {
+            Object viewModel, Object input, androidx.compose.runtime.MutableState inputState, androidx.compose.runtime.MutableState keyState, Object context, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.input = input;
@@ -77,15 +77,15 @@ public final class CoroutineActionRunner implements r2.a_2 {
         Object input = this.input;
         Object context = this.context;
         Object keyState = this.keyState;
-        N.b0_2 inputState = this.inputState;
+        androidx.compose.runtime.MutableState inputState = this.inputState;
         Object viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 String text = A2.l_2.H0((String) inputState.getValue()).toString();
                 if (text.length() != 0) {
                     inputState.setValue("");
-                    ((N.b0_2) keyState).setValue(Boolean.FALSE);
-                    NullableTextSetterAction callback = new NullableTextSetterAction(0, (N.b0_2) context);
+                    ((androidx.compose.runtime.MutableState) keyState).setValue(Boolean.FALSE);
+                    NullableTextSetterAction callback = new NullableTextSetterAction(0, (androidx.compose.runtime.MutableState) context);
                     SessionViewModel sessionViewModel = (SessionViewModel) viewModel;
                     String target = (String) input;
                     if (!A2.l_2.p0(text)) {
@@ -156,7 +156,7 @@ public final class CoroutineActionRunner implements r2.a_2 {
                         (K.F2_2) context);
                 AuthViewModel authViewModel = (AuthViewModel) viewModel;
                 D2.A_2.s(androidx.lifecycle.N_2.k(authViewModel), null, null,
-                        new FetchLoginCoroutine(authViewModel, loginResultHandler, null), 3);
+                        new FetchLoginCoroutine(authViewModel, loginResultHandler), 3);
                 return unit;
             default:
                 CoreActions.run(
