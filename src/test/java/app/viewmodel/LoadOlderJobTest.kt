@@ -18,7 +18,7 @@ class LoadOlderJobTest {
     @Test
     fun olderMessagesLoadBeforeTheFirstPage() {
         val me = signIn()
-        val (peer, peerKey) = otherAccount("Bob")
+        val (peer, peerKey) = otherAccount("Erin")
         runBlocking {
             repeat(2) { peer.sendDirectMessage(me, "old $it", null, null) }
             Thread.sleep(1100)

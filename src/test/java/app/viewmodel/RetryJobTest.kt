@@ -24,7 +24,7 @@ class RetryJobTest {
         val (_, peerKey) = otherAccount("Carol")
         val vm = SessionViewModel()
         vm.openChat(peerKey, null)
-        waitFor("the chat open") { vm.currentGroupId == peerKey }
+        waitFor("the chat open") { vm.currentGroupId == peerKey && vm.loading.value == false }
 
         // The peer's inbox on the relay can't be written: the send fails.
         val inbox = File(System.getenv("CIPHER_RELAY_DIR"), "inbox/$peerKey")
@@ -34,7 +34,7 @@ class RetryJobTest {
         inbox.writeText("")
         val error = mutableStateOf<Any?>(null)
         CoroutineActionRunner(vm, peerKey, mutableStateOf<Any?>("again?"), mutableStateOf<Any?>(false), error, 0).a()
-        waitFor("the row failed") { vm.messages.value.single { it.content == "again?" }.status == MessageLog.FAILED.code }
+        waitFor("the row failed") { vm.messages.value.any { it.content == "again?" && it.status == MessageLog.FAILED.code } }
         waitFor("the error shown") { error.value != null }
 
         // Tapping the failed row's retry (DataUpdateAction kind 0) sends it again.

@@ -32,7 +32,7 @@ class SendFilesJobTest {
         val a = login(keyA)
         val vm = SessionViewModel()
         vm.openChat(b, null)
-        waitFor("the chat open") { vm.currentGroupId == b }
+        waitFor("the chat open") { vm.currentGroupId == b && vm.loading.value == false }
 
         // What the pickers hand over (the runner's "pick PATH").
         val png = File(app.cacheDir, "photo.png").apply {

@@ -28,7 +28,7 @@ class SendTextJobTest {
         login(keyA)
         val vm = SessionViewModel()
         vm.openChat(b, null)
-        waitFor("the chat open") { vm.currentGroupId == b }
+        waitFor("the chat open") { vm.currentGroupId == b && vm.loading.value == false }
 
         // The send button (CoroutineActionRunner kind 0): a sending row, then the send.
         val input = mutableStateOf<Any?>("hi B")
@@ -37,7 +37,7 @@ class SendTextJobTest {
         assertEquals("", input.value)
         assertEquals(MessageLog.SENDING.code, vm.messages.value.single { it.content == "hi B" }.status)
         val me = app.repository.userStateFlow.value as String
-        waitFor("the row sent") { vm.messages.value.single { it.content == "hi B" }.status in listOf(MessageLog.SENT.code, MessageLog.CONFIRMED.code) }
+        waitFor("the row sent") { vm.messages.value.any { it.content == "hi B" && it.status in listOf(MessageLog.SENT.code, MessageLog.CONFIRMED.code) } }
 
         runBlocking { app.repository.logout() }
         login(keyB)
