@@ -166,7 +166,7 @@ public final class NavGraphBuilderLambda implements r2.c_2 {
                 f0_2 itemsLambda3 = new f0_2(resultFieldSelector, 26, list4);
                 ItemTypeLambda itemTypeLambda3 = new ItemTypeLambda(7, list4);
                 r2.c_2 function12 = (r2.c_2) this.second;
-                b0_2 mutableState6 = (b0_2) this.third;
+                runtime.MutableState mutableState6 = (runtime.MutableState) this.third;
                 ResultItemContent resultItemContent = new ResultItemContent(list4, function12, mutableState6, 0);
                 lazyListScope3.O(size3, itemsLambda3, itemTypeLambda3, new V.a_2(-632812321, resultItemContent, true));
                 return y_2.a;

@@ -14,19 +14,19 @@ import java.util.List;
 public final class SearchResultsScreen implements functions.Function3 {
     public final String query;
     public final String title;
-    public final kotlin.jvm.functions.Function1 onQueryChange;
+    public final functions.Function1 onQueryChange;
     public final runtime.MutableState resultState;
     public final boolean showHint;
     public final runtime.MutableState itemsState;
     public final runtime.MutableState loadingState;
     public final runtime.MutableState selectionState;
-    public final kotlin.jvm.functions.Function0 onBack;
-    public final kotlin.jvm.functions.Function1 onItemSelect;
+    public final functions.Function0 onBack;
+    public final functions.Function1 onItemSelect;
     public final runtime.MutableState footerState;
     public final runtime.MutableState busyState;
     public final runtime.MutableState dismissState;
 
-    public SearchResultsScreen(String query, String title, kotlin.jvm.functions.Function1 onQueryChange, runtime.MutableState resultState, boolean showHint, runtime.MutableState itemsState, runtime.MutableState loadingState, runtime.MutableState selectionState, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onItemSelect, runtime.MutableState footerState, runtime.MutableState busyState, runtime.MutableState dismissState) {
+    public SearchResultsScreen(String query, String title, functions.Function1 onQueryChange, runtime.MutableState resultState, boolean showHint, runtime.MutableState itemsState, runtime.MutableState loadingState, runtime.MutableState selectionState, functions.Function0 onBack, functions.Function1 onItemSelect, runtime.MutableState footerState, runtime.MutableState busyState, runtime.MutableState dismissState) {
         this.query = query;
         this.title = title;
         this.onQueryChange = onQueryChange;
@@ -163,7 +163,7 @@ public final class SearchResultsScreen implements functions.Function3 {
             // The saved-items card is emitted only for a non-empty list. It receives the back
             // callback, the items, the select callback and the footer state.
             if (!((List) this.itemsState.getValue()).isEmpty()) {
-                material.MaterialKt.card(androidx.compose.foundation.layout.PaddingKt.paddingSides(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 12, 0.0f, 0.0f, 13), null, null, null, null, lambdas.ComposableLambdas.rememberComposableLambda(-402675322, new SavedItemsLambda(this.onBack, this.itemsState, this.onItemSelect, this.footerState), composer), composer, 196614, 30);
+                material.MaterialKt.card(androidx.compose.foundation.layout.PaddingKt.paddingSides(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 12, 0.0f, 0.0f, 13), null, null, null, null, lambdas.ComposableLambdas.rememberComposableLambda(-402675322, new SavedItemsLambda((r2.a_2) this.onBack, this.itemsState, (r2.c_2) this.onItemSelect, this.footerState), composer), composer, 196614, 30);
             }
             composer.end(false);
             composer.startReplaceGroup(268579458);

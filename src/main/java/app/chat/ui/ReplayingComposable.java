@@ -11,13 +11,12 @@ import app.ui.screen.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind expects fixed runtime types in first, second and third; the casts in invoke throw
  * ClassCastException if a constructor is paired with the wrong kind.
  */
-public final class ReplayingComposable implements Function2 {
+public final class ReplayingComposable implements r2.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -66,7 +65,7 @@ public final class ReplayingComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object f(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
