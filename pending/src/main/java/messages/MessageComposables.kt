@@ -40,12 +40,12 @@ fun TimestampLabel(text: String) {
 
 /** An own message's delivery: sending, failed (tap to send again), sent or delivered. */
 @Composable
-fun StatusBadge(status: MessageLog, onRetry: () -> Unit) {
+fun StatusBadge(status: MessageLog, onRetry: () -> Any?) {
     when (status) {
         MessageLog.SENDING -> CircularProgressIndicator(Modifier.size(12.dp))
         MessageLog.FAILED -> Row {
             Icon(Icons.Filled.Error, contentDescription = "发送失败", modifier = Modifier.size(16.dp))
-            Text("重试", Modifier.clickable(onClick = onRetry).padding(2.dp))
+            Text("重试", Modifier.clickable { onRetry() }.padding(2.dp))
         }
         MessageLog.CONFIRMED -> Icon(Icons.Filled.DoneAll, contentDescription = "已送达", modifier = Modifier.size(14.dp))
         else -> Icon(Icons.Filled.Done, contentDescription = "已发送", modifier = Modifier.size(14.dp))
@@ -65,7 +65,7 @@ fun MessageItem(
     peer: ProfileRow?,
     me: ProfileRow?,
     highlighted: Boolean,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
 ) {
     val sender = if (isOwn) me else peer
     val name = sender?.nameOrDefault("用户 " + message.sender_pubkey.take(4)) ?: ("用户 " + message.sender_pubkey.take(4))

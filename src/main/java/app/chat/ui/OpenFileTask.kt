@@ -36,7 +36,7 @@ suspend fun openFileTask(enabled: Boolean, context: Context, url: String?, api: 
         }
         localPath = d.getOrThrow()
         resultState.value = localPath
-        sendFileMessage(api, fileId, title, author, localPath)
+        sendFileMessage(api, fileId.orEmpty(), title.orEmpty(), author, localPath)
         setBooleanState(loadingState, false)
     }
     // Any Throwable from opening the file becomes a toast instead of propagating.
