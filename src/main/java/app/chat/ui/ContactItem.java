@@ -10,7 +10,7 @@ import N.X0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.avatar.Avatars;
+import app.common.Avatars;
 import app.ui.components.AppComposables;
 import app.emoji.EmojiReplacer;
 import app.emoji.TimeFormats;
@@ -84,10 +84,10 @@ public final class ContactItem extends Lambda implements Function4 {
             composer.T(1358607634);
             // isSelf picks the data source for the avatar name, the avatar URL and the label
             // below.
-            boolean isSelf = s2.k_2.a(hit.senderId, (String) selfIdState.getValue());
+            boolean isSelf = s2.k_2.a(hit.senderPubkey, (String) selfIdState.getValue());
             Map profiles = (Map) profilesState.getValue();
             String id = contactId;
-            // The profile comes from contactId, not from hit.senderId, so every hit not sent by
+            // The profile comes from contactId, not from hit.senderPubkey, so every hit not sent by
             // self shows the contact's profile.
             ProfileRow profile = (ProfileRow) profiles.get(id);
             Z.l_2 modifier = Z.l_2.a;
@@ -103,7 +103,7 @@ public final class ContactItem extends Lambda implements Function4 {
             // the stored value is the N.l_2.a marker. Otherwise the earlier instance is reused, so
             // any new captured value must be added to anyChanged.
             if (anyChanged || remembered == N.l_2.a) {
-                remembered = new HitClickAction(hit, onOpen, onBack, 1);
+                remembered = new DataUpdateAction(hit, onOpen, onBack, 1);
                 composer.d0(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -141,16 +141,16 @@ public final class ContactItem extends Lambda implements Function4 {
             W0_2 selfProfileState = this.selfProfileState;
             String avatarName;
             // With isSelf and no self profile, both avatarName and avatarUrl stay null.
-            // hit.senderId is still passed to Avatars.userAvatar.
+            // hit.senderPubkey is still passed to Avatars.userAvatar.
             if (isSelf) {
                 ProfileRow selfProfile = (ProfileRow) selfProfileState.getValue();
                 if (selfProfile != null) {
-                    avatarName = selfProfile.nickname;
+                    avatarName = selfProfile.name;
                 } else {
                     avatarName = null;
                 }
             } else if (profile != null) {
-                avatarName = profile.nickname;
+                avatarName = profile.name;
             } else {
                 avatarName = null;
             }
@@ -158,17 +158,17 @@ public final class ContactItem extends Lambda implements Function4 {
             if (isSelf) {
                 ProfileRow selfProfile = (ProfileRow) selfProfileState.getValue();
                 if (selfProfile != null) {
-                    avatarUrl = selfProfile.avatarUrl;
+                    avatarUrl = selfProfile.avatar;
                 } else {
                     avatarUrl = null;
                 }
             } else if (profile != null) {
-                avatarUrl = profile.avatarUrl;
+                avatarUrl = profile.avatar;
             } else {
                 avatarUrl = null;
             }
             float avatarSize = 32;
-            Avatars.userAvatar(hit.senderId, avatarName, avatarUrl, null, avatarSize, composer, 24576, 8);
+            Avatars.avatar(hit.senderPubkey, avatarName, avatarUrl, null, avatarSize, composer, 24576, 8);
             u.e_2.b(composer, androidx.compose.foundation.layout.c_2.k(modifier, gap));
             Z.o_2 weighted = u.W_2.a(rowScope, modifier);
             u.x_2 columnPolicy = u.v_2.a(u.m_2.c, Z.b_2.o, composer, 0);
@@ -209,7 +209,7 @@ public final class ContactItem extends Lambda implements Function4 {
             if (isSelf) {
                 label = "\u6211";
             } else if (profile != null) {
-                label = profile.nickname;
+                label = profile.name;
                 // A profile with a null nickname falls back to the same text as a missing profile,
                 // while avatarName stays null.
                 if (label == null) {
@@ -223,8 +223,8 @@ public final class ContactItem extends Lambda implements Function4 {
             m3.b(label, u.W_2.a(rowScope, modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, 0, 3120, 55292);
             u.e_2.b(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
-            DateTimeFormatter formatter = TimeFormats.FORMATTER;
-            String time = TimeFormats.format(hit.timestamp);
+            DateTimeFormatter formatter = TimeFormats.timeFormat;
+            String time = TimeFormats.formatTimestamp(hit.createdAt);
             G0.I timeStyle = ((p3) composer.k(localTypography)).o;
             X0_2 localColors = K.V_2.a;
             m3.b(time, null, ((K.T_2) composer.k(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -239,7 +239,7 @@ public final class ContactItem extends Lambda implements Function4 {
             // afterwards. Highlighting therefore matches the keyword against the replaced text
             // that is actually shown.
             String keyword = A2.l_2.H0((String) queryState.getValue()).toString();
-            String preview = EmojiReplacer.replace(AppComposables.snippet(hit.content, keyword));
+            String preview = EmojiReplacer.replace(AppComposables.buildSnippet(hit.content, keyword));
             String highlightKeyword = A2.l_2.H0((String) queryState.getValue()).toString();
             m3.c(Highlighter.highlight(((K.T_2) composer.k(localColors)).a, preview, highlightKeyword), null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, ((p3) composer.k(localTypography)).k,

@@ -90,7 +90,7 @@ public final class ContactListContent implements Function2 {
             // StateSetter is built only when the slot holds the N.l_2.a marker and is never
             // rebuilt, so it keeps writing to the queryState captured on first composition.
             if (remembered == empty) {
-                remembered = new StateSetter(2, queryState);
+                remembered = new TextStateUpdater(2, queryState);
                 composer.d0(remembered);
             }
             Function1 onQueryChange = (Function1) remembered;
@@ -98,14 +98,14 @@ public final class ContactListContent implements Function2 {
             Function0 onBack;
             // The local onBack is assigned inside this argument list; the change checks further
             // down use that local.
-            AppHelpers.searchBar(query, onQueryChange, AppComposables.stringRes(2131296289, composer),
-                    onBack = this.onBack, null, false, null, composer, 48);
+            AppHelpers.SearchField(query, onQueryChange, AppComposables.stringResource(2131296289, composer),
+                    onBack = this.onBack, null, false, null, composer, 48, 80);
             X0_2 localColors = K.V_2.a;
             V0_2.e(null, 0.0F, g0.u_2.b(((K.T_2) composer.k(localColors)).B, 0.4F), composer, 0, 3);
             // While A2.l_2.p0 holds for the query, neither loadingState nor hitsState is read.
             if (A2.l_2.p0((String) queryState.getValue())) {
                 composer.T(490988821);
-                String hint = AppComposables.stringRes(2131296290, composer);
+                String hint = AppComposables.stringResource(2131296290, composer);
                 G0.I hintStyle = ((p3) composer.k(q3.a)).k;
                 long hintColor = ((K.T_2) composer.k(localColors)).s;
                 m3.b(hint, androidx.compose.foundation.layout.a_2.g(modifier, 24), hintColor, 0L, null, null, null, 0L,
@@ -140,7 +140,7 @@ public final class ContactListContent implements Function2 {
                 // search falls through to the list branch and shows no items.
                 if (searched && ((List) hitsState.getValue()).isEmpty()) {
                     composer.T(491559190);
-                    String emptyText = AppComposables.stringRes(2131296291, composer);
+                    String emptyText = AppComposables.stringResource(2131296291, composer);
                     G0.I emptyStyle = ((p3) composer.k(q3.a)).k;
                     long emptyColor = ((K.T_2) composer.k(localColors)).s;
                     m3.b(emptyText, androidx.compose.foundation.layout.a_2.g(modifier, 24), emptyColor, 0L, null, null,

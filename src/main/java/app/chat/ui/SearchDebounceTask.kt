@@ -8,10 +8,19 @@ suspend fun searchDebounceTask(sink: SessionViewModel, keyword: String, input: M
     val trim = input.value.trim()
     // An empty query searches at once. Only non-empty text waits 300 ms.
     if (trim == String()) {
-        sink.search(roomId = keyword, query = trim)
+        sink.search(keyword, trim)
         return
     }
     // Debounce typing before searching.
     delay(300L)
-    sink.search(roomId = keyword, query = trim)
+    sink.search(keyword, trim)
+}
+
+/** searchDebounceTask as the in-chat search's effect (MessageDialog keys it on the query). */
+class SearchDebounceTask(
+    private val sink: SessionViewModel,
+    private val keyword: String,
+    private val input: MutableState<String>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = searchDebounceTask(sink, keyword, input)
 }

@@ -61,7 +61,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.viewmodel.ContactsViewModel;
 import app.viewmodel.GroupSearch;
 import app.viewmodel.ChatSessionEnricher;
-import app.viewmodel.SessionSearch;
+import app.viewmodel.SearchStateHolder;
 import app.viewmodel.SessionViewModel;
 import app.viewmodel.GroupViewModel;
 
@@ -209,14 +209,14 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
             }
             b0_2 text = (b0_2) textHolder;
             composer.q(false);
-            SessionSearch searchHelper = viewModel.t;
-            b0_2 searchPrimary = app.ui2.d_2.B(searchHelper.e, composer);
-            b0_2 searchSecondary = app.ui2.d_2.B(searchHelper.g, composer);
-            b0_2 searchTertiary = app.ui2.d_2.B(searchHelper.i, composer);
-            b0_2 sessionValue = app.ui2.d_2.B(viewModel.w, composer);
-            ChatSessionEnricher enricher = viewModel.h;
-            b0_2 enrichedPrimary = app.ui2.d_2.B(enricher.g, composer);
-            b0_2 enrichedSecondary = app.ui2.d_2.B(enricher.i, composer);
+            SearchStateHolder searchHelper = viewModel.searchFlow;
+            b0_2 searchPrimary = app.ui2.d_2.B(searchHelper.mainTabState, composer);
+            b0_2 searchSecondary = app.ui2.d_2.B(searchHelper.loadingState, composer);
+            b0_2 searchTertiary = app.ui2.d_2.B(searchHelper.searchingState, composer);
+            b0_2 sessionValue = app.ui2.d_2.B(viewModel.groupIdFlow, composer);
+            ChatSessionEnricher enricher = viewModel.cacheManager;
+            b0_2 enrichedPrimary = app.ui2.d_2.B(enricher.profileCache, composer);
+            b0_2 enrichedSecondary = app.ui2.d_2.B(enricher.searching, composer);
             String value = (String) text.getValue();
             composer.T(-1443191136);
             // The task is rebuilt when tag's slot reads changed or viewModel differs. N.d_2.f keys
@@ -224,17 +224,17 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
             boolean changed = (dirty1 & 0x70) == 32 | composer.h(viewModel);
             Object action = composer.I();
             if (changed || action == empty) {
-                action = new SearchDebounceTask(viewModel, tag, text, null);
+                action = new SearchDebounceTask(viewModel, tag, text);
                 composer.d0(action);
             }
-            r2.e_2 effect = (r2.e_2) action;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) action;
             composer.q(false);
-            N.d_2.f(composer, value, effect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(value, effect, composer, 0);
             S2_2.a(androidx.compose.foundation.layout.c_2.b, null, ((T_2) composer.k(K.V_2.a)).n, 0L, 0.0f, 0.0f, null, V.b_2.b(459988924, new ContactListContent(onClose, searchPrimary, sessionValue, enrichedPrimary, tag, onHit, enrichedSecondary, text, searchSecondary, searchTertiary), composer), composer, 0xc00006, 0x7a);
         }
         q0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new app.chat.ui.Z_2(viewModel, tag, name, onClose, onHit, changedBits, 0);
+            scope.d = new app.chat.ui.ChatScreenWrapper(viewModel, tag, name, onClose, onHit, changedBits, 0);
         }
     }
 
