@@ -1,0 +1,171 @@
+package app.ui.screen
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeHost
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.navigation.MainScreenLambda
+import app.navigation.RouteNavigator
+import app.viewmodel.AuthViewModel
+import app.viewmodel.ProfileViewModel
+import com.lorrivel.app.CipherApplication
+import com.lorrivel.app.data.LoginResult
+import com.lorrivel.app.data.json
+import group.GroupScreen
+import java.nio.file.Files
+import java.security.SecureRandom
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import uniffi.cipher_android.CipherCore
+import uniffi.cipher_android.EventCallback
+
+/** The main screen's jobs: the tabs, and the contacts tab's list, filter, sync, add and remove. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class HomeJobsTest {
+    private val manager get() = (RuntimeEnvironment.getApplication() as CipherApplication).repository
+
+    private fun newKey() = ByteArray(32).also { SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
+
+    /** Another device on its own data dir, logged in with [key]; it shares the relay folder. */
+    private fun device(key: String): Pair<CipherCore, String> = runBlocking {
+        val core = CipherCore(Files.createTempDirectory("device").toFile().absolutePath, "wss://relay.example/ws",
+            object : EventCallback { override fun onCoreEvent(name: String, payloadJson: String) {} })
+        core to json.decodeFromString(LoginResult.serializer(), core.login(key)).pubkey
+    }
+
+    /** The main route as the app registers it, with the contact screen and a stand-in for the others. */
+    private fun mainScreen(): ComposeHost {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val nav = NavHostController()
+        val auth = AuthViewModel()
+        val profile = ProfileViewModel()
+        activity.setContent {
+            NavHost(nav, "main") {
+                composable("main") { entry -> MainScreenLambda(nav, auth, profile).d(this, entry, runtime.Composer.of(currentComposer), 0) }
+                composable("contact/{pubkey}") { entry ->
+                    GroupScreen(entry.arguments?.getString("pubkey") ?: "", { nav.popBackStack() }, { RouteNavigator(nav, 7).g(it) }, null)
+                }
+                composable("chat/{pubkey}") { entry -> Text("chat " + entry.arguments?.getString("pubkey")) }
+            }
+        }
+        return ComposeHost.of(activity)!!
+    }
+
+    private fun ComposeHost.waitFor(gone: Boolean = false, vararg texts: String) {
+        val end = System.currentTimeMillis() + 10_000
+        fun done() = texts.all { (find(it) == null) == gone }
+        while (!done() && System.currentTimeMillis() < end) ComposeHost.settle(20)
+        assert(done()) { print() }
+    }
+
+    @Test
+    fun tabsSwitch() {
+        runBlocking { manager.login(newKey()).getOrThrow() }
+        val host = mainScreen()
+        host.waitFor(texts = arrayOf("消息"))
+        host.click("联系人")
+        host.waitFor(texts = arrayOf("搜索联系人"))
+        host.click("广场")
+        host.waitFor(texts = arrayOf("分享新鲜事…"))
+        host.click("我")
+        host.waitFor(texts = arrayOf("编辑资料"))
+        host.click("聊天")
+        host.waitFor(texts = arrayOf("消息"))
+        assertNull(host.find("编辑资料"))
+    }
+
+    @Test
+    fun contactListSyncsFiltersAndTakesMutuals() {
+        val key = newKey()
+        val me = runBlocking { manager.login(key).getOrThrow().pubkey }
+        val (bob, bobKey) = device(newKey())
+        val (carol, carolKey) = device(newKey())
+        runBlocking {
+            bob.publishProfile("Bob", null, null)
+            bob.addContact(me)
+            carol.publishProfile("Carol", null, null)
+            // My other device follows both; the sync brings them here.
+            val (mine, _) = device(key)
+            mine.addContact(bobKey)
+            mine.addContact(carolKey)
+        }
+        val host = mainScreen()
+        host.waitFor(texts = arrayOf("消息"))
+        host.click("联系人")
+        host.waitFor(texts = arrayOf("Bob", "Carol"))
+        host.type("搜索联系人", "bo")
+        host.waitFor(gone = true, texts = arrayOf("Carol"))
+        // A mutual's new name reaches the list through the core's mutuals event alone.
+        runBlocking { bob.publishProfile("Bobby", null, null); manager.connect().getOrThrow() }
+        host.waitFor(texts = arrayOf("Bobby"))
+    }
+
+    @Test
+    fun addContactByKeyAndRemoveIt() {
+        runBlocking { manager.login(newKey()).getOrThrow() }
+        val (bob, bobKey) = device(newKey())
+        runBlocking { bob.publishProfile("Bob", null, null) }
+        val host = mainScreen()
+        host.waitFor(texts = arrayOf("消息"))
+        host.click("联系人")
+        host.waitFor(texts = arrayOf("搜索联系人"))
+        host.click("添加联系人")
+        host.waitFor(texts = arrayOf("公钥"))
+        assertFalse(host.find("添加")!!.parent!!.enabled)
+        host.type("公钥", "npub1notakey")
+        ComposeHost.settle()
+        host.click("添加")
+        val invalid = RuntimeEnvironment.getApplication().getString(com.lorrivel.app.R.string.invalid_public_key)
+        host.waitFor(texts = arrayOf(invalid))
+        host.type("公钥", bobKey)
+        ComposeHost.settle()
+        host.click("添加")
+        host.waitFor(texts = arrayOf("Bob"))
+        assertNull(host.find("公钥"))
+
+        host.click("Bob")
+        host.waitFor(texts = arrayOf("取消关注"))
+        host.click("取消关注")
+        host.waitFor(texts = arrayOf("关注"))
+        host.click("返回")
+        host.waitFor(texts = arrayOf("消息"))
+        host.click("联系人")
+        host.waitFor(texts = arrayOf("同步"))
+        host.click("同步")
+        host.waitFor(gone = true, texts = arrayOf("Bob"))
+        assertNotNull(host.find("群聊"))
+    }
+
+    @Test
+    fun searchUsersByNameAndOpenOne() {
+        val me = runBlocking { manager.login(newKey()).getOrThrow().pubkey }
+        val (bob, bobKey) = device(newKey())
+        runBlocking {
+            bob.publishProfile("Bob", null, null)
+            bob.sendDirectMessage(me, "hello", null, null)
+            manager.loadGroups(0).getOrThrow()
+        }
+        val host = mainScreen()
+        // The chat list shows the writer by his name.
+        host.waitFor(texts = arrayOf("Bob"))
+        host.click("联系人")
+        host.waitFor(texts = arrayOf("搜索联系人"))
+        host.type("搜索联系人", "bo")
+        host.waitFor(texts = arrayOf("用户", "Bob"))
+        host.click("Bob")
+        host.waitFor(texts = arrayOf("发消息", bobKey))
+    }
+}
