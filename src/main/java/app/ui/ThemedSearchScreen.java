@@ -91,7 +91,7 @@ public final class ThemedSearchScreen implements r2.e_2 {
             }
             r2.c_2 onQueryChange = (r2.c_2) remembered;
             composer.q(false);
-            app.ui.screen.AppHelpers.SearchField(query, onQueryChange, c3.d_2.y0(2131296289, composer), this.onSearch, null, false, null, composer, 48, 80);
+            app.ui.screen.AppHelpers.SearchField(query, (kotlin.jvm.functions.Function1) onQueryChange, c3.d_2.y0(2131296289, composer), (kotlin.jvm.functions.Function0) this.onSearch, null, false, null, composer, 48, 80);
             X0_2 colorSchemeLocal = K.V_2.a;
             V0_2.e(null, 0.0f, g0.u_2.b(((K.T_2) composer.k(colorSchemeLocal)).B, 0.4f), composer, 0, 3);
             // Branch order matters. When A2.l_2.p0 holds for the text, the hint message wins and

@@ -3,6 +3,7 @@ package app.chat.ui;
 import app.ui.components.AppComposables;
 import app.dialogs.Dialogs;
 import app.screens.Screens;
+import app.viewmodel.AccountViewModel;
 import app.viewmodel.ContactViewModel;
 import app.viewmodel.GroupViewModel;
 import app.viewmodel.SearchViewModel;
@@ -11,12 +12,13 @@ import app.ui.screen.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind expects fixed runtime types in first, second and third; the casts in invoke throw
  * ClassCastException if a constructor is paired with the wrong kind.
  */
-public final class ReplayingComposable implements r2.e_2 {
+public final class ReplayingComposable implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -38,10 +40,10 @@ public final class ReplayingComposable implements r2.e_2 {
 
     /**
      * The caller supplies kind, and third must be the view model type that this kind casts to:
-     * ContactViewModel for 0, GroupViewModel for 2 and 3, SearchViewModel for
+     * ContactViewModel for 0, GroupViewModel for 2, AccountViewModel for 3, SearchViewModel for
      * any other value.
      */
-    public ReplayingComposable(String first, Function0 action, Object second, androidx.lifecycle.ViewModel third,
+    public ReplayingComposable(String first, Function0 action, Object second, androidx.lifecycle.T_2 third,
             int changed, int kind) {
         this.kind = kind;
         this.first = first;
@@ -65,7 +67,7 @@ public final class ReplayingComposable implements r2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
@@ -110,8 +112,8 @@ public final class ReplayingComposable implements r2.e_2 {
                     int flags = N.d_2.X(changed | 1);
                     String title = (String) this.first;
                     Function0 secondAction = (Function0) this.second;
-                    GroupViewModel viewModel = (GroupViewModel) this.third;
-                    AppComposables.ContactDetailScreen(title, (r2.a_2) this.action, (r2.a_2) secondAction, viewModel, composer, flags);
+                    AccountViewModel viewModel = (AccountViewModel) this.third;
+                    AppComposables.accountScreen(title, this.action, secondAction, viewModel, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -669,7 +669,11 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
         q0_2 scope = composer.s();
         if (scope != null) {
             // The restart lambda gets vm, the resolved instance, not the viewModel argument.
-            scope.d = new app.chat.ui.ReplayingComposable(pubkey, onBackClick, onMessageClick, vm, changedBits, 3);
+            GroupViewModel resolved = vm;
+            scope.d = (restartComposer, restartChanged) -> {
+                ContactDetailScreen(pubkey, onBackClick, onMessageClick, resolved, (p_2) restartComposer, N.d_2.X(changedBits | 1));
+                return e2.y_2.a;
+            };
         }
     }
 
@@ -829,7 +833,7 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
                 String sha = parsed.getC();
                 // dirty2 >> 3 & 0x70 moves senderLabel's slot (bits 7–9) into bits 4–6, matching
                 // senderLabel as the second argument.
-                app.ui.screen.AppHelpers.FileMessageBubble(message.eventId, senderLabel, message.groupId, parsed.getId(), parsed.getU(), parsed.getX(), message.mediaLocalPath, mime, sha, createdAt, fileName, size, composer, dirty2 >> 3 & 0x70);
+                app.ui.screen.AppHelpers.FileMessageBubble(message.eventId, senderLabel, message.groupId, parsed.getId(), parsed.getU(), parsed.getX(), message.mediaLocalPath, mime, sha, createdAt, fileName, size, composer, dirty2 >> 3 & 0x70, 0);
                 composer.q(false);
             }
             composer.q(true);
