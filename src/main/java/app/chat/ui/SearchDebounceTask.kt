@@ -20,7 +20,8 @@ suspend fun searchDebounceTask(sink: SessionViewModel, keyword: String, input: M
 class SearchDebounceTask(
     private val sink: SessionViewModel,
     private val keyword: String,
-    private val input: MutableState<String>,
+    private val input: MutableState<*>,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = searchDebounceTask(sink, keyword, input)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = searchDebounceTask(sink, keyword, input as MutableState<String>)
 }
