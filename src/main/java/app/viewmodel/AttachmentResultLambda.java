@@ -55,7 +55,7 @@ public final class AttachmentResultLambda extends k2.i_2 implements r2.e_2 {
                 // chat is open. Refresh and the TRUE callback run regardless.
                 if (s2.k_2.a(message.peerPubkey, chat.current.currentGroupId)) {
                     List list = (List) messages.getValue();
-                    int lookupValue = ((Number) chatViewModel.mediaLookup.g(message.senderPubkey)).intValue();
+                    int lookupValue = ((Number) chatViewModel.mediaLookup.g(message.eventId)).intValue();
                     ArrayList list2 = MessageRows.replace(list, str, MessageMapper.toRow(message, lookupValue));
                     messages.getClass();
                     messages.j(null, list2);

@@ -1,6 +1,5 @@
 package app.viewmodel
 
-import com.lorrivel.app.data.MessageLog
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 
@@ -16,7 +15,7 @@ class ChatSupplier(@JvmField val current: SessionViewModel, private val kind: In
         return when (kind) {
             0 -> Conversation(
                 vm.repository, scope, r2.a_2 { vm.repository.userStateFlow.value }, vm.lastResults, this,
-                r2.a_2 { scope.isActive }, r2.c_2 { MessageLog.SENT.code }, r2.a_2 { vm.refresh() },
+                r2.a_2 { scope.isActive }, app.chat.ui.SelectionRemover(vm, 1), r2.a_2 { vm.refresh() },
             )
             else -> ChatMessageLoader(
                 vm.repository, vm.repository.userStateFlow, scope,

@@ -22,7 +22,7 @@ class Conversation(
     @JvmField val chat: ChatSupplier,
     /** Whether the view model is still alive. */
     @JvmField val _isActive: r2.a_2,
-    /** The delivery status a sent message of a sender shows. */
+    /** The delivery status a sent message shows, by its event id (confirmed when the relay said so first). */
     @JvmField val mediaLookup: r2.c_2,
     /** Reloads the chat list. */
     @JvmField val refresh: r2.a_2,
@@ -32,7 +32,7 @@ class Conversation(
         if (_isActive.a() != true || peer != chat.current.currentGroupId) return
         @Suppress("UNCHECKED_CAST")
         val rows = messagesState.value as List<com.lorrivel.app.data.MessageRow>
-        val status = (mediaLookup.g(sent.senderPubkey) as Number).toInt()
+        val status = (mediaLookup.g(sent.eventId) as Number).toInt()
         messagesState.value = MessageRows.replace(rows, tempId, MessageMapper.toRow(sent, status))
         refresh.a()
     }

@@ -5,6 +5,7 @@ import com.lorrivel.app.data.MessageRow
 import com.lorrivel.app.data.MessageStatusChanged
 import com.lorrivel.app.data.NewDm
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The signed-in account, followed: a new account starts with an empty chat list and its own
@@ -46,7 +47,13 @@ class RefreshCollector(private val viewModel: SessionViewModel) : suspend (Corou
                 is NewDm -> {
                     val message = event.message
                     if (message.peerPubkey == viewModel.currentGroupId && rows.none { it.event_id == message.eventId }) {
-                        viewModel.lastResults.value = rows + MessageMapper.toRow(message, com.lorrivel.app.data.MessageLog.CONFIRMED.code)
+                        val loader = viewModel.messageLoader.value as ChatMessageLoader
+                        if (viewModel.loading.value == true) {
+                            // A page being read may predate the message: read the newest page again.
+                            loader.scope.launch { PeerLoadAction(loader, message.peerPubkey, null)(this) }
+                        } else {
+                            viewModel.lastResults.value = rows + MessageMapper.toRow(message, com.lorrivel.app.data.MessageLog.CONFIRMED.code)
+                        }
                     }
                     viewModel.refresh()
                 }

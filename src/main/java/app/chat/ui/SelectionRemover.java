@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.viewmodel.ContactViewModel;
+import app.viewmodel.SessionViewModel;
 
 import com.lorrivel.app.data.MessageLog;
 import com.lorrivel.app.data.SyncStatusLookup;
@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SelectionRemover implements Function1 {
     public final int kind;
-    public final ContactViewModel viewModel;
+    public final SessionViewModel viewModel;
 
-    public SelectionRemover(ContactViewModel viewModel, int kind) {
+    public SelectionRemover(SessionViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        ContactViewModel viewModel = this.viewModel;
+        SessionViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 s2.k_2.f("$this$DisposableEffect", (N.I) arg);
@@ -34,7 +34,7 @@ public final class SelectionRemover implements Function1 {
                     String id = (String) arg;
                     int status;
                     if (id != null) {
-                        if (viewModel.selectedIds.remove(id)) {
+                        if (viewModel.pendingSaves.remove(id)) {
                             SyncStatusLookup lookup = MessageLog.Companion;
                             status = 3;
                         } else {
