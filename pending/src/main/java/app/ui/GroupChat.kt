@@ -89,7 +89,7 @@ fun GroupChatBody(
         if (expanded.value == true) {
             val close = remember(viewModel, expanded) { ActionHandler(viewModel, 3, expanded) }
             val open = remember(viewModel, groupId) { r2.c_2 { viewModel.openMessage(groupId, it as String) } }
-            AppComposables.ResultCard(viewModel, groupId, "", close, open, currentComposer as N.p_2, 0)
+            AppComposables.ResultCard(viewModel, groupId, "", close, open, runtime.Composer.of(currentComposer), 0)
         } else {
             val myKey = me.value as String?
             LazyColumn(Modifier.fillMaxWidth().weight(1f), state = listState) {
@@ -101,7 +101,7 @@ fun GroupChatBody(
                     }
                     AppComposables.MessageBubble(
                         message, message.senderPubkey == myKey, myKey, (profiles.value as Map<String, ProfileRow>)[message.senderPubkey],
-                        myProfile.value as ProfileRow?, message.eventId == scrollTarget.value, retry, currentComposer as N.p_2, 0,
+                        myProfile.value as ProfileRow?, message.eventId == scrollTarget.value, retry, runtime.Composer.of(currentComposer), 0,
                     )
                 }
             }

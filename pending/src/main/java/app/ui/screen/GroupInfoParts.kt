@@ -92,7 +92,7 @@ fun GroupDetailBody(
         showAddMembers.forJava(), r2.a_2 { onOpenMembers?.invoke() }, r2.c_2 { onMemberClick?.invoke(it as String) },
         memberNames.forJava(), busy.forJava(), showLeaveDialog.forJava(),
     )
-    content.invoke(padding, currentComposer, 0)
+    content.invoke(padding, runtime.Composer.of(currentComposer), 0)
 }
 
 /** The owner's edit dialog: the group's name and picture. */
@@ -150,7 +150,7 @@ fun AddMembersDialog(candidates: List<Any?>, memberKeys: Set<String>, busy: Bool
     val confirm = remember(onConfirm) { r2.c_2 { onConfirm(it as List<String>) } }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { ContentComposable(confirm, busy, selection, 0).f(currentComposer, 0) },
+        confirmButton = { ContentComposable(confirm, busy, selection, 0).f(runtime.Composer.of(currentComposer), 0) },
         dismissButton = { TextButton(onClick = onDismiss) { Text("取消") } },
         title = { Text("添加成员") },
         text = {
@@ -184,7 +184,7 @@ fun LeaveGroupConfirmButton(
     busy: State<Any?>,
 ) {
     ButtonContentComposable(viewModel, groupId, isOwner, context, r2.a_2 { onBackClick() }, showLeaveDialog.forJava(), busy.forJava())
-        .f(currentComposer, 0)
+        .f(runtime.Composer.of(currentComposer), 0)
 }
 
 @Composable
