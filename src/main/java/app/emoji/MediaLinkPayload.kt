@@ -12,7 +12,7 @@ import kotlinx.serialization.json.longOrNull
 /**
  * The media part of a media message, sent as its content after the prefix "[cipher-media:v1]":
  * [id] the kind, [u] url, [m] mime, [c] file name, [t] size, [h] sha256, [d] dimensions,
- * [x] thumbnail, [e] expiry, [s] host.
+ * [x] thumbnail, [e] expiry (0: never), [s] host.
  */
 data class MediaLinkPayload(
     val id: String? = null,
@@ -23,7 +23,7 @@ data class MediaLinkPayload(
     val h: String? = null,
     val d: String? = null,
     val x: String? = null,
-    val e: Long? = null,
+    val e: Long = 0,
     val s: String? = null,
 ) {
     companion object {
@@ -44,7 +44,7 @@ data class MediaLinkPayload(
             JsonObject.serializer(),
             buildJsonObject {
                 listOf("id" to value.id, "u" to value.u, "m" to value.m, "c" to value.c, "t" to value.t, "h" to value.h,
-                    "d" to value.d, "x" to value.x, "e" to value.e, "s" to value.s)
+                    "d" to value.d, "x" to value.x, "e" to value.e.takeIf { it != 0L }, "s" to value.s)
                     .forEach { (k, v) -> if (v is String) put(k, JsonPrimitive(v)) else if (v is Long) put(k, JsonPrimitive(v)) }
             },
         )
@@ -53,7 +53,7 @@ data class MediaLinkPayload(
             val o = decoder.decodeSerializableValue(JsonObject.serializer())
             fun s(k: String) = (o[k] as? JsonPrimitive)?.contentOrNull
             fun l(k: String) = (o[k] as? JsonPrimitive)?.longOrNull
-            return MediaLinkPayload(s("id"), s("u"), s("m"), s("c"), l("t"), s("h"), s("d"), s("x"), l("e"), s("s"))
+            return MediaLinkPayload(s("id"), s("u"), s("m"), s("c"), l("t"), s("h"), s("d"), s("x"), l("e") ?: 0, s("s"))
         }
     }
 }

@@ -20,9 +20,10 @@ internal class RefreshGroups(
         val draftRows = UiHelpers.fetchDrafts(core, accountId).getOrElse { emptyList() }
 
         viewModel.mutableFilter.value = draftRows.associateBy { it.groupId }
-        // Drafts without a matching stored row are shown as previews too
+        // Drafts without a matching stored row are shown as previews too, except groups the account
+        // was removed from.
         val missingDrafts = draftRows
-            .filterNot { draft -> fileRows.any { it.groupId == draft.groupId } }
+            .filterNot { draft -> draft.removed != 0L || fileRows.any { it.groupId == draft.groupId } }
             .map { GroupPreviewRow(it.createdAt, it.groupId, it.name) }
 
         // distinctBy keeps the first row per groupId, so stored rows win over drafts.

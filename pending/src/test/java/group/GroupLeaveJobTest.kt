@@ -1,0 +1,46 @@
+package group
+
+import android.content.Intent
+import com.lorrivel.app.R
+import com.lorrivel.app.data.GroupInfoFull
+import com.lorrivel.app.data.json
+import group.GroupScreensSupport.account
+import group.GroupScreensSupport.login
+import group.GroupScreensSupport.open
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Job 5: a notification's group (cipher_extra_group_id) opens its chat; the member leaves it from its info with the confirm dialog and the toast. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class GroupLeaveJobTest {
+    @Test
+    fun memberLeavesTheGroupOpenedByADeepLink() {
+        val me = login()
+        val (ownerCore, _) = account("Olga")
+        val groupId = runBlocking {
+            val id = json.decodeFromString(GroupInfoFull.serializer(), ownerCore.createGroup("Club")).groupId
+            ownerCore.inviteMembers(id, listOf(me))
+            ownerCore.sendGroupMessage(id, "welcome", null, null)
+            id
+        }
+        val screen = open("group_list", Intent().putExtra("cipher_extra_group_id", groupId))
+        screen.shows("welcome")
+        screen.tap("群聊信息")
+        screen.shows("退出群聊")
+        screen.tap("退出群聊")
+        screen.shows("退出后将不再收到本群消息。")
+        screen.tap("确定")
+        screen.until { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toast_follow_success), ShadowToast.getTextOfLatestToast())
+        screen.until { screen.host.find("welcome") != null }
+        screen.tap("返回")
+        screen.until { screen.host.find("创建群聊") != null && screen.host.find("Club") == null }
+    }
+}

@@ -1,0 +1,38 @@
+package group
+
+import app.ui2.UiHelpers
+import group.GroupScreensSupport.account
+import group.GroupScreensSupport.login
+import group.GroupScreensSupport.manager
+import group.GroupScreensSupport.open
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 1: the group list; a group made with a name and a contact is listed and opens (a blank name makes none). */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class GroupListJobTest {
+    @Test
+    fun createdGroupIsListedAndOpens() {
+        login()
+        val (bobCore, bob) = account("Bob")
+        runBlocking { UiHelpers.follow(manager, bob).getOrThrow() }
+        val screen = open("group_list")
+        screen.tap("创建群聊")
+        screen.shows("Bob")
+        screen.tap("Bob")
+        screen.tap("创建")
+        assertEquals("group_list", screen.nav.currentBackStackEntry!!.destination.route)
+        screen.type("群名", "Friends")
+        screen.tap("创建")
+        screen.shows("发消息")
+        screen.shows("Friends")
+        screen.until { bobCore.getLocalGroups(bob).contains(screen.groupId) }
+        screen.tap("返回")
+        screen.shows("Friends")
+    }
+}
