@@ -1559,7 +1559,7 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
             // anywhere therefore throws even when an earlier name is invalid.
             trimmed[i] = A2.l_2.H0(s).toString();
         }
-        int last = UiHelpers.K(0, trimmed.length - 1, 2);
+        int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, trimmed.length - 1, 2);
         if (last >= 0) {
             // Pairs are read at index and index + 1, and the loop exits when index reaches last,
             // so last must be an even index inside the array.
