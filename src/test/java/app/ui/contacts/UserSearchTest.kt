@@ -38,7 +38,7 @@ class UserSearchTest {
             core.publishProfile("Bob", null, null)
             core.sendDirectMessage(me, "hello", null, null)
             // The message arrives, and the chat list has loaded the writer's name.
-            manager.loadGroups(0).getOrThrow()
+            manager.loadHistory(0, 50).getOrThrow()
             UiHelpers.queryByIds(manager, listOf(key)).getOrThrow()
             key
         }

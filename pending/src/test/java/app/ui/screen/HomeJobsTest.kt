@@ -156,7 +156,7 @@ class HomeJobsTest {
         runBlocking {
             bob.publishProfile("Bob", null, null)
             bob.sendDirectMessage(me, "hello", null, null)
-            manager.loadGroups(0).getOrThrow()
+            manager.loadHistory(0, 50).getOrThrow()
         }
         val host = mainScreen()
         // The chat list shows the writer by his name.
