@@ -1,10 +1,11 @@
 package text;
 
 import java.util.regex.Matcher;
-import kotlin.ranges.IntRange;
-import kotlin.text.MatchGroup;
 
-/** Stand-in for the groups of kotlin.text.MatcherMatchResult (a MatchGroupCollection) under a half-renamed name. */
+/**
+ * Stand-in for the group values of kotlin.text.MatcherMatchResult (its lazily made groupValues
+ * list) under a half-renamed name: get(index) is the text of that group, "" when it took no part.
+ */
 public final class MatchGroups {
     private final RegexMatch match;
 
@@ -12,10 +13,9 @@ public final class MatchGroups {
         this.match = match;
     }
 
-    /** The group at index, or null when it took no part in the match. */
-    public MatchGroup get(int index) {
+    public String get(int index) {
         Matcher matcher = match.matcher;
         String value = matcher.group(index);
-        return value == null ? null : new MatchGroup(value, new IntRange(matcher.start(index), matcher.end(index) - 1));
+        return value == null ? "" : value;
     }
 }

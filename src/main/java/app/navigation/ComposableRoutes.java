@@ -70,7 +70,7 @@ public final class ComposableRoutes implements r2.g_2 {
                 composer.q(false);
                 // Here RouteNavigator 0 opens "group_info/<id>" and NavActions 1 is the back
                 // action.
-                FileReader.GroupListScreen(function1, function0, null, composer, 0);
+                FileReader.GroupListScreen((kotlin.jvm.functions.Function1) function1, (kotlin.jvm.functions.Function0) function0, null, composer, 0);
                 return y_2.a;
             }
             case 1: {
@@ -125,7 +125,7 @@ public final class ComposableRoutes implements r2.g_2 {
                 composer.q(false);
                 // RouteNavigator 1 opens "group/<id>", RouteNavigator 2 opens "contact/<id>", and
                 // GroupRouteLambda 0 opens "group_members/<groupId>".
-                AppHelpers.ContactsScreen(groupId, function0, function1, function12, function02, null, composer, 0);
+                AppHelpers.ContactsScreen(groupId, (kotlin.jvm.functions.Function0) function0, (kotlin.jvm.functions.Function1) function1, (kotlin.jvm.functions.Function1) function12, (kotlin.jvm.functions.Function0) function02, null, composer, 0);
                 return y_2.a;
             }
             case 2: {
@@ -158,7 +158,7 @@ public final class ComposableRoutes implements r2.g_2 {
                 r2.c_2 function1 = (r2.c_2) remembered2;
                 composer.q(false);
                 // RouteNavigator 3 opens "contact/<id>".
-                GroupScreens.GroupInfoScreen(groupId, function0, function1, null, composer, 0);
+                GroupScreens.GroupInfoScreen(groupId, (kotlin.jvm.functions.Function0) function0, (kotlin.jvm.functions.Function1) function1, null, composer, 0);
                 return y_2.a;
             }
             case 3: {
@@ -222,7 +222,7 @@ public final class ComposableRoutes implements r2.g_2 {
                 }
                 r2.f_2 function3 = (r2.f_2) remembered2;
                 composer.q(false);
-                ListDialogs.ListDialog(function0, function3, null, composer, 0);
+                ListDialogs.ListDialog((kotlin.jvm.functions.Function0) function0, function3, null, composer, 0);
                 return y_2.a;
             }
             case 5: {
@@ -248,7 +248,7 @@ public final class ComposableRoutes implements r2.g_2 {
                 }
                 r2.a_2 function0 = (r2.a_2) remembered;
                 composer.q(false);
-                AppHelpers.ChatDetailScreen(pubkey, function0, event, null, composer, 0);
+                AppHelpers.ChatDetailScreen(pubkey, (kotlin.jvm.functions.Function0) function0, event, null, composer, 0);
                 return y_2.a;
             }
             default: {
@@ -282,7 +282,7 @@ public final class ComposableRoutes implements r2.g_2 {
                 }
                 r2.c_2 function1 = (r2.c_2) remembered2;
                 composer.q(false);
-                GroupScreens.GroupScreen(pubkey, function0, function1, null, composer, 0);
+                GroupScreens.GroupScreen(pubkey, (kotlin.jvm.functions.Function0) function0, (kotlin.jvm.functions.Function1) function1, null, composer, 0);
                 return y_2.a;
             }
         }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import app.chat.ui.DateRowLambda
 import app.chat.ui.IconContent
 import app.chat.ui.InfoTextLambda
-import app.common.avatar
+import Q1.Avatar
 import app.data.MediaMessage
 import app.viewmodel.GroupSessionItem
 import app.viewmodel.SessionPreview
@@ -49,7 +49,7 @@ fun sessionRow(preview: SessionPreview, profile: ProfileRow?, unread: Int, onCli
     val name = profile?.nameOrDefault("用户 " + preview.peerPubkey.take(4)) ?: ("用户 " + preview.peerPubkey.take(4))
     ListItemElement(
         { Text(name, maxLines = 1) }, Modifier.clickable(onClick = onClick), null,
-        slot(IconContent(0, preview)), { avatar(preview.peerPubkey, name, profile?.avatar, size = 44f) },
+        slot(IconContent(0, preview)), { Avatar(preview.peerPubkey, name, profile?.avatar, size = 44f) },
         slot(DateRowLambda(preview, unread, 1)),
     )
 }

@@ -17,6 +17,9 @@ import com.lorrivel.app.R
 
 /** Fixed button contents of the app.ui screens. */
 object ComposableSingletons {
+    /** The edit bar's title. */
+    @JvmField val lambda1: @Composable () -> Unit = { Text("编辑") }
+
     /** The leave/dissolve dialog's confirm button. */
     @JvmField val lambda2: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.confirm)) }
 }

@@ -28,7 +28,7 @@ public final class ScreenContentComposable implements r2.e_2 {
     */
    @Override
    public final Object f(Object composer, Object changed) {
-      AppHelpers.ContactsScreen(this.label, this.firstAction, this.firstCallback, this.secondCallback, this.secondAction, this.viewModel, (N.p_2)composer, N.d_2.X(this.changedFlags | 1));
+      AppHelpers.ContactsScreen(this.label, (kotlin.jvm.functions.Function0) this.firstAction, (kotlin.jvm.functions.Function1) this.firstCallback, (kotlin.jvm.functions.Function1) this.secondCallback, (kotlin.jvm.functions.Function0) this.secondAction, this.viewModel, (N.p_2)composer, N.d_2.X(this.changedFlags | 1));
       return e2.y_2.a;
    }
 }

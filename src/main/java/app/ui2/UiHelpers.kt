@@ -1,6 +1,13 @@
 package app.ui2
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.ui.square.PostCard
 import com.lorrivel.app.data.AccountRow
 import com.lorrivel.app.data.CipherCoreManager
@@ -230,6 +237,11 @@ object UiHelpers {
         inIo(body(GetLocalPostsLambda(repository, limit, randomSince, null)))
 
     /** A post of the feed with its author's profile (null while unknown); a click hands on the author. */
+    /** A thin bar in the colour of [profile]'s key (the same key, the same colour). */
+    @JvmStatic @Composable
+    fun ColorBar(profile: ProfileRow) =
+        Box(Modifier.fillMaxWidth().height(4.dp).background(Color(0xFF000000L or (profile.pubkey.hashCode() and 0xFFFFFF).toLong())))
+
     @JvmStatic @Composable
     fun ItemCard(post: PostRow, author: ProfileRow?, onAuthorClick: (String) -> Any?) = PostCard(post, author, onAuthorClick)
 

@@ -31,5 +31,8 @@ class GroupSearch(
     suspend fun start(): Nothing = myPubkey.collect { reset() }
 }
 
+/** A search hit with its [id], the key of its row (ResultFieldSelector case 2). */
+open class SearchHit2(@JvmField val id: String)
+
 /** One hit of the group search. */
-data class GroupSearchHit(val eventId: String, val content: String, val createdAt: Long, val senderPubkey: String)
+data class GroupSearchHit(val eventId: String, val content: String, val createdAt: Long, val senderPubkey: String) : SearchHit2(eventId)

@@ -365,11 +365,12 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
             boolean changed2 = composer.f(profilesState) | changed | (dirty2 & 0xe) == 4;
             Object action = composer.I();
             if (changed2 || action == empty) {
-                action = new R1.a_2(onOpenGroups, profilesState, onContactClick, 2);
+                action = new app.navigation.NavGraphBuilderLambda(onOpenGroups, profilesState, onContactClick, 2);
                 composer.d0(action);
             }
             r2.c_2 onItem = (r2.c_2) action;
             composer.q(false);
+            app.ui.contacts.UserSearch.UserSearchResults(searchingState, profilesState, onContactClick, composer, 0);
             X1.E_2.e(fill, null, null, false, null, null, null, false, onItem, composer, 0x6, 254);
             composer.q(true);
             // The sheet is composed only while expanded is true. onDismiss and onGroup both close

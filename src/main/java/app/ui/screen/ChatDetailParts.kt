@@ -26,7 +26,7 @@ import app.chat.ui.UriLauncherCallback
 import app.chat.ui.observeFlowTask
 import app.chat.ui.scrollToLastTask
 import app.chat.ui.scrollToMatchTask
-import app.common.avatar
+import Q1.Avatar
 import app.ui2.UiHelpers
 import app.viewmodel.SessionViewModel
 import coil.compose.AsyncImage
@@ -72,7 +72,7 @@ fun ChatTopBar(chatId: String, peerAvatar: State<String?>, peerName: State<Strin
     TopAppBar(
         title = {
             Row {
-                avatar(chatId, peerName.value, peerAvatar.value, size = 32f)
+                Avatar(chatId, peerName.value, peerAvatar.value, size = 32f)
                 Text(peerName.value, Modifier.padding(start = 8.dp), maxLines = 1)
             }
         },

@@ -140,7 +140,7 @@ class SearchResultsContent(
     private val text: N.b0_2,
 ) : r2.c_2 {
     override fun g(p1: Any?): Any {
-        (p1 as LazyListScope).items(items.value as List<GroupSearchHit>) { hit ->
+        (p1 as LazyListScope).items(items.value as List<GroupSearchHit>, key = ResultFieldSelector(2) as (GroupSearchHit) -> Any) { hit ->
             val profile = (profiles.value as Map<String, ProfileRow>)[hit.senderPubkey]
             val name = when {
                 hit.senderPubkey == me.value -> "我"

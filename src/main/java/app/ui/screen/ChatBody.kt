@@ -48,7 +48,6 @@ import app.chat.ui.downloadTask
 import app.chat.ui.observeFlowTask
 import app.chat.ui.scrollToLastTask
 import app.chat.ui.scrollToMatchTask
-import app.common.avatar
 import app.ui.components.AppComposables
 import app.ui2.UiHelpers
 import app.viewmodel.SessionViewModel

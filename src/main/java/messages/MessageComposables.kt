@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.common.avatar
+import Q1.Avatar
 import app.data.MediaMessage
 import app.ui.screen.FileMessageBubble
 import com.lorrivel.app.data.MessageLog
@@ -74,7 +74,7 @@ fun MessageItem(
     val media = if (message.media_kind != null) null else MediaMessage.parse(message.content)
     val kind = message.media_kind ?: media?.kind
     Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp)) {
-        if (!isOwn) avatar(message.sender_pubkey, name, sender?.avatar, size = 36f)
+        if (!isOwn) Avatar(message.sender_pubkey, name, sender?.avatar, size = 36f)
         Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
             Box(if (highlighted) Modifier.padding(2.dp) else Modifier) {
                 if (kind == null) {
@@ -90,6 +90,6 @@ fun MessageItem(
             }
             if (isOwn) StatusBadge(SyncStatusLookup.fromCode(message.status), onClick)
         }
-        if (isOwn) avatar(myPubkey, name, me?.avatar, size = 36f)
+        if (isOwn) Avatar(myPubkey, name, me?.avatar, size = 36f)
     }
 }
