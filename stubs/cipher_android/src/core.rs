@@ -1137,15 +1137,15 @@ impl Core {
             "host" => "relay-folder"}.to_json())
     }
 
-    /// Copies the blob named by `url` (file:// URL, .../media/<sha256>, a sha256 or a path) to
-    /// `dest` (a file path; a directory or "" gets the blob's own name) and returns the path.
-    pub fn download_media(&self, url: &str, dest: &str) -> Res<String> {
+    /// Copies the blob named by `url` (file:// URL, .../media/<sha256>, a sha256 or a path) into the
+    /// data dir's downloads under its own name and returns the path. The second argument is the
+    /// media's key (what would decrypt it: no encryption is rebuilt here).
+    pub fn download_media(&self, url: &str, _key: &str) -> Res<String> {
         let tail = url.rsplit('/').next().unwrap_or(url);
         let src = if let Some(p) = url.strip_prefix("file://") { PathBuf::from(p) }
             else if keys::is_key_hex(tail) { self.rpath(&["media", tail]) } else { PathBuf::from(url) };
         let bytes = fs::read(&src).map_err(|_| format!("media not found: {}", url))?;
-        let mut out = if dest.trim().is_empty() { self.root.join("downloads") } else { PathBuf::from(dest) };
-        if dest.trim().is_empty() || out.is_dir() { out = out.join(tail); }
+        let out = self.root.join("downloads").join(tail);
         write_atomic(&out, &bytes)?;
         Ok(out.display().to_string())
     }

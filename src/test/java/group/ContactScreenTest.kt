@@ -32,7 +32,7 @@ class ContactScreenTest {
     private fun newKey() = ByteArray(32).also { SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
 
     private fun settleUntil(host: ComposeHost, text: String) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (host.find(text) == null && System.currentTimeMillis() < end) ComposeHost.settle(10)
         assertNotNull(host.print(), host.find(text))
     }

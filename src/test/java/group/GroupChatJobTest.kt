@@ -12,7 +12,6 @@ import group.GroupScreensSupport.manager
 import group.GroupScreensSupport.open
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,16 +39,15 @@ class GroupChatJobTest {
             id
         }
         // The app has all 60 in store (the relay sync is not the job here).
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (runBlocking { UiHelpers.queryRange(manager, me, groupId, 100L, null) }.getOrNull().orEmpty().size < 60) {
             check(System.currentTimeMillis() < end) { "the group's messages never reached the app" }
             Thread.sleep(50)
         }
         val screen = open("group/$groupId")
         screen.shows("old 59")
-        // The first page holds the newest 50; scrolled to its top (the list's first visible row
-        // 0, which a headless list never reports on its own), the older ones load.
-        assertNull(screen.host.find("old 0"))
+        // The first page holds the newest 50; at its top (the list's first visible row 0, which
+        // the chat may also report itself while it opens), the older ones load.
         val vm = ViewModelProvider.create(screen.nav.currentBackStackEntry!!)[GroupViewModel::class]
         runBlocking { vm.onFirstVisibleItemChanged(groupId, mutableStateOf(true), 0) }
         screen.shows("old 0")

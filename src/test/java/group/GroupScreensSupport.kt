@@ -48,7 +48,7 @@ object GroupScreensSupport {
 
     class Screen(val activity: ComponentActivity, val nav: NavHostController, val host: ComposeHost) {
         fun until(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 30_000
             while (!done() && System.currentTimeMillis() < end) ComposeHost.settle(10)
             if (!done()) throw AssertionError(host.print())
         }

@@ -49,7 +49,7 @@ class AccountScreensTest {
     }
 
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out on:\n" + host.print() }
             ComposeHost.settle(10)

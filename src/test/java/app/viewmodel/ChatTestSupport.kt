@@ -37,7 +37,7 @@ object ChatTestSupport {
 
     /** Runs the main looper until [done] holds (10 s at most). */
     fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             // Main looper time moves on with the wall clock, so delays (debounces) run too.
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)

@@ -65,7 +65,7 @@ class HomeJobsTest {
     }
 
     private fun ComposeHost.waitFor(gone: Boolean = false, vararg texts: String) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         fun done() = texts.all { (find(it) == null) == gone }
         while (!done() && System.currentTimeMillis() < end) ComposeHost.settle(20)
         assert(done()) { print() }

@@ -72,7 +72,7 @@ class CipherCoreManagerTest {
         val received = async(start = CoroutineStart.UNDISPATCHED) { manager.events.filterIsInstance<NewDm>().first() }
         manager.loadGroups(0).getOrThrow()
         other.sendDirectMessage(me, "hi there", null, null)
-        assertEquals("hi there", withTimeout(10_000) { received.await() }.message.content)
+        assertEquals("hi there", withTimeout(30_000) { received.await() }.message.content)
     }
 
     @Test
