@@ -21,7 +21,7 @@ import app.viewmodel.ProfileViewModel
 /**
  * The app's navigation host: every route (NavGraphBuilderLambda variant 0), starting at welcome.
  * When the stored account has been tried, and whenever an account logs in or out, StartupRedirect
- * opens main or welcome; DeepLinkHandler opens the chat or group that the activity's intent names.
+ * opens main or welcome; then DeepLinkHandler opens the chat or group that the activity's intent names.
  */
 @Composable
 fun NavigationHost(navController: s1.B_2) {
@@ -35,6 +35,9 @@ fun NavigationHost(navController: s1.B_2) {
         builder = erased(NavGraphBuilderLambda(navController, authViewModel, profileViewModel, 0)),
     )
     LaunchedEffect(isLoading.value, loggedIn.value, block = erased(StartupRedirect(navController, isLoading, loggedIn, null)))
+    // A notification's chat or group (the activity's intent) opens once the account is in, over main.
     val activity = LocalContext.current as Activity
-    LaunchedEffect(navController, block = erased(DeepLinkHandler(activity, navController, null)))
+    if (isLoading.value == false && loggedIn.value == true) {
+        LaunchedEffect(navController, block = erased(DeepLinkHandler(activity, navController, null)))
+    }
 }

@@ -1,7 +1,6 @@
 package group
 
 import android.content.Intent
-import com.lorrivel.app.R
 import com.lorrivel.app.data.GroupInfoFull
 import com.lorrivel.app.data.json
 import group.GroupScreensSupport.account
@@ -12,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -38,7 +36,7 @@ class GroupLeaveJobTest {
         screen.shows("退出后将不再收到本群消息。")
         screen.tap("确定")
         screen.until { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toast_follow_success), ShadowToast.getTextOfLatestToast())
+        assertEquals("已退出群聊", ShadowToast.getTextOfLatestToast())
         screen.until { screen.host.find("welcome") != null }
         screen.tap("返回")
         screen.until { screen.host.find("创建群聊") != null && screen.host.find("Club") == null }

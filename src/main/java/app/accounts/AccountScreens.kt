@@ -58,6 +58,7 @@ import app.viewmodel.ProfileViewModel
 import app.widgets.labeledValue
 import com.lorrivel.app.R
 import kotlinx.coroutines.launch
+import relay.RelayStatus
 
 /*
  * The account screens: welcome (log in with a key, or a new account), settings (the account's keys
@@ -114,7 +115,7 @@ fun WelcomeScreen(onLoggedIn: () -> Unit, viewModel: AuthViewModel) {
     }
 }
 
-/** Settings: the account's public key (tap to copy), its private key (show/hide, copy), its details, and log out. */
+/** Settings: the account's public key (tap to copy), its private key (show/hide, copy), the relays, its details, and log out. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun SettingsScreen(onBack: () -> Unit, viewModel: AuthViewModel) {
@@ -151,6 +152,8 @@ fun SettingsScreen(onBack: () -> Unit, viewModel: AuthViewModel) {
                     }
                 }
             }
+            Spacer(Modifier.height(16.dp))
+            RelayStatus(Modifier.fillMaxWidth())
             Spacer(Modifier.height(16.dp))
             account?.let {
                 accountDetails(it.pubkey, it.name, null, null, it.about, it.avatar, null, null, null, it.createdAt, it.lightningAddress, it.updatedAt)

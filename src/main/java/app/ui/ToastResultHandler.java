@@ -31,8 +31,8 @@ public final class ToastResultHandler implements r2.e_2 {
       if (success) {
          this.dialogState.setValue(false);
          int textId;
-         // When following is true, the success text is the unfollow one; otherwise it is the
-         // follow one.
+         // following is the owner flag of a group's leave: the owner dissolves the group
+         // (toast_unfollow_success), a member leaves it (toast_follow_success).
          if (this.following) {
             textId = R.string.toast_unfollow_success;
          } else {

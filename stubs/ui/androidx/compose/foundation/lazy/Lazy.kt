@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.HintElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Element
 
@@ -90,6 +91,9 @@ class LazyListLayoutInfo(val totalItemsCount: Int) {
 
 class LazyListItemInfo(val index: Int)
 
+/** The list's state on its node: the item scrolled to shows in the printout, and a host can scroll it. */
+class ListStateElement(val state: LazyListState) : HintElement("listState")
+
 @Composable
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0): LazyListState =
     remember { LazyListState(initialFirstVisibleItemIndex) }
@@ -123,7 +127,7 @@ fun LazyRow(
 fun LazyListElement(kind: String, modifier: Modifier, state: LazyListState, content: LazyListScope.() -> Unit) {
     val items = LazyListContent().apply(content)
     state.totalItemsCount = items.totalCount
-    Element(kind, null, null, true, null, null, modifier) {
+    Element(kind, null, null, true, null, null, modifier then ListStateElement(state)) {
         for (interval in items.intervals) {
             for (index in 0 until interval.count) {
                 key(interval.key?.invoke(index) ?: index) {

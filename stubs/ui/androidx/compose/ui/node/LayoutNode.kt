@@ -1,6 +1,7 @@
 package androidx.compose.ui.node
 
 import androidx.compose.foundation.ClickableElement
+import androidx.compose.foundation.lazy.ListStateElement
 import androidx.compose.runtime.AbstractApplier
 import androidx.compose.ui.Modifier
 
@@ -63,6 +64,7 @@ class LayoutNode(var kind: String = "Layout") {
         append(kind)
         text?.let { append(" \"").append(it).append('"') }
         label?.let { append(" [").append(it).append(']') }
+        modifier.elements().filterIsInstance<ListStateElement>().firstOrNull()?.let { append(" (scrolled to ").append(it.state.firstVisibleItemIndex).append(')') }
         if (!enabled) append(" (disabled)")
         if (clickHandler() != null && enabled) append(" (click)")
         if (onValueChange != null && enabled) append(" (input)")
