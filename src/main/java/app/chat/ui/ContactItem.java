@@ -10,7 +10,7 @@ import N.X0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.common.Avatars;
+import Q1.j_2;
 import app.ui.components.AppComposables;
 import app.emoji.EmojiReplacer;
 import app.emoji.TimeFormats;
@@ -168,7 +168,7 @@ public final class ContactItem extends Lambda implements Function4 {
                 avatarUrl = null;
             }
             float avatarSize = 32;
-            Avatars.avatar(hit.senderPubkey, avatarName, avatarUrl, null, avatarSize, composer, 24576, 8);
+            j_2.b(hit.senderPubkey, avatarName, avatarUrl, null, avatarSize, composer, 24576, 8);
             u.e_2.b(composer, androidx.compose.foundation.layout.c_2.k(modifier, gap));
             Z.o_2 weighted = u.W_2.a(rowScope, modifier);
             u.x_2 columnPolicy = u.v_2.a(u.m_2.c, Z.b_2.o, composer, 0);

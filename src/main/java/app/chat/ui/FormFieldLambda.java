@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import strings.StringsKt;
 
-import app.common.Avatars;
+import Q1.j_2;
 import app.targets.TargetLambdas;
 
 import com.lorrivel.app.data.GroupRow;
@@ -143,7 +143,7 @@ public final class FormFieldLambda implements Function2 {
                     GroupRow groupRow = (GroupRow) this.account;
                     String str = groupRow != null ? groupRow.name : null;
                     String str2 = groupRow != null ? groupRow.avatar : null;
-                    Avatars.avatar((String) this.title, str, str2, null, 28.0f, composer3, 24576, 8);
+                    j_2.b((String) this.title, str, str2, null, 28.0f, composer3, 24576, 8);
                     Spacers.spacer(composer3, SizeKt.width(modifier, 8));
                     Texts.text((String) this.label, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer3.consume(TypographyLocals.LocalTypography)).titleMedium, composer3, 196608, 3120, 55262);
                     composer3.end(true);

@@ -6,7 +6,7 @@ import material.TypographyLocals;
 
 import runtime.Composer;
 
-import app.common.Avatars;
+import Q1.j_2;
 import app.rows.ChatRows;
 import app.viewmodel.GroupSessionItem;
 
@@ -50,7 +50,7 @@ public final class InfoTextLambda implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     GroupSessionItem groupSessionItem = this.item;
-                    Avatars.avatar(groupSessionItem.groupId, groupSessionItem.name, groupSessionItem.avatar, null, 44, composer3, 24576, 8);
+                    j_2.b(groupSessionItem.groupId, groupSessionItem.name, groupSessionItem.avatar, null, 44, composer3, 24576, 8);
                 }
                 return Unit.INSTANCE;
         }
