@@ -40,8 +40,7 @@ class ChatListJobTest {
             host.find("Alice") != null && host.find("hello there") != null && host.find("1") != null
         }
         host.click("Alice")
-        waitFor("the chat read") { host.find("1") == null }
-        assertTrue(vm.messages.value.any { it.content == "hello there" })
+        waitFor("the chat read") { host.find("1") == null && vm.messages.value.any { it.content == "hello there" } }
 
         // The next start: the saved list is on screen before anything is loaded.
         val app = ChatTestSupport.app

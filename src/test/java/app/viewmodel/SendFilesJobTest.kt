@@ -51,6 +51,8 @@ class SendFilesJobTest {
 
         runBlocking { app.repository.logout() }
         login(keyB)
+        // B's direct messages are caught up (the subscription alone delivers them later).
+        runBlocking { app.repository.loadHistory(0, 50).getOrThrow() }
         vm.onChatClosed()
         vm.openChat(a, null)
         // The rows show their media as the chat does: from their fields, else from their content.
