@@ -1,9 +1,13 @@
 package app.viewmodel
 
 import app.ui2.MessageMapper
+import com.lorrivel.app.data.GroupInvite
+import com.lorrivel.app.data.GroupLeft
+import com.lorrivel.app.data.GroupRemoved
 import com.lorrivel.app.data.MessageRow
 import com.lorrivel.app.data.MessageStatusChanged
 import com.lorrivel.app.data.NewDm
+import com.lorrivel.app.data.NewGroupMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -36,7 +40,7 @@ class SyncCollector(private val viewModel: SessionViewModel) : suspend (Coroutin
 
 /**
  * The core's direct-message events: a new message reloads the chat list and joins the open chat;
- * a delivery status changes its row.
+ * a delivery status changes its row. A group's events reload the chat list.
  */
 class RefreshCollector(private val viewModel: SessionViewModel) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -66,6 +70,8 @@ class RefreshCollector(private val viewModel: SessionViewModel) : suspend (Corou
                     }
                     viewModel.refresh()
                 }
+                // The chat list's group rows: a group's new message, a group joined or left.
+                is NewGroupMessage, is GroupInvite, is GroupRemoved, is GroupLeft -> viewModel.refresh()
                 else -> {}
             }
         }
