@@ -1,6 +1,5 @@
 package app.viewmodel;
 
-import app.callbacks.ResultCallback;
 import app.errors.ErrorMessages;
 import app.ui2.MessageMapper;
 import com.lorrivel.app.data.MessageOut;
@@ -13,13 +12,13 @@ import java.util.List;
  * success and has its status cleared on failure. The outcome then goes to callback.
  */
 public final class AttachmentSyncLambda extends k2.i_2 implements r2.e_2 {
-    public final ChatViewModel viewModel;
+    public final Conversation viewModel;
     public final Object result;
     public final String tempId;
-    public final ResultCallback callback;
+    public final r2.e_2 callback;
     public final String chatId;
 
-    public AttachmentSyncLambda(ChatViewModel chatViewModel, Object obj, String str, ResultCallback resultCallback, String str2, kotlin.coroutines.Continuation continuation) {
+    public AttachmentSyncLambda(Conversation chatViewModel, Object obj, String str, r2.e_2 resultCallback, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = chatViewModel;
         this.result = obj;
@@ -41,14 +40,14 @@ public final class AttachmentSyncLambda extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         e2.a_2.e(obj);
-        ChatViewModel chatViewModel = this.viewModel;
+        Conversation chatViewModel = this.viewModel;
         // When _isActive yields false, nothing happens at all. Neither the rows nor the callback
         // are touched.
         if (((Boolean) chatViewModel._isActive.a()).booleanValue()) {
             Object obj2 = this.result;
             Throwable error = e2.l_2.a(obj2);
             String str = this.tempId;
-            ResultCallback resultCallback = this.callback;
+            r2.e_2 resultCallback = this.callback;
             G2.T_2 messages = chatViewModel.messagesState;
             ChatSupplier chat = chatViewModel.chat;
             if (error == null) {
@@ -56,7 +55,7 @@ public final class AttachmentSyncLambda extends k2.i_2 implements r2.e_2 {
                 // message's chat is still the open one. Refresh and the TRUE callback run either
                 // way.
                 MessageOut message = (MessageOut) obj2;
-                if (s2.k_2.a(message.peerPubkey, chat.current.id)) {
+                if (s2.k_2.a(message.peerPubkey, chat.current.currentGroupId)) {
                     List list = (List) messages.getValue();
                     int lookupValue = ((Number) chatViewModel.mediaLookup.g(message.senderPubkey)).intValue();
                     ArrayList list2 = MessageRows.replace(list, str, MessageMapper.toRow(message, lookupValue));
@@ -68,7 +67,7 @@ public final class AttachmentSyncLambda extends k2.i_2 implements r2.e_2 {
             } else {
                 // With no message to read, this branch compares the captured chatId instead. The
                 // status is set to null, not "failed".
-                if (this.chatId.equals(chat.current.id)) {
+                if (this.chatId.equals(chat.current.currentGroupId)) {
                     ArrayList list3 = MessageRows.setStatus((List) messages.getValue(), str, null);
                     messages.getClass();
                     messages.j(null, list3);

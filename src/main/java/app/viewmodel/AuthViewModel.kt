@@ -58,7 +58,7 @@ class AuthViewModel : ViewModel() {
     // ── 账号操作 ────────────────────────────────────────────────
 
     /** 拉取资料并用其中的 nsec 登录，成功后加密存储 */
-    private suspend fun restoreAccountKey() {
+    suspend fun restoreAccountKey() {
         val profile = repository.fetchProfile().getOrNull() ?: return
         // The key is encrypted and stored only after login succeeds.
         if (repository.login(profile.privkey).isSuccess) {
@@ -67,7 +67,7 @@ class AuthViewModel : ViewModel() {
     }
 
     /** 恢复当前激活账号 */
-    private suspend fun restoreActiveAccount(): Boolean {
+    suspend fun restoreActiveAccount(): Boolean {
         // Each key with this prefix holds one pubkey's ciphertext, and the suffix is the pubkey.
         val stored = keystoreHelper.prefs.all.keys.filter { it.startsWith("encrypted_nsec_") }
             .map { it.removePrefix("encrypted_nsec_") }

@@ -92,7 +92,7 @@ class ChatMessageLoader(
         return result
     }
 
-    private suspend fun fetchRemoteHistoryUntil(
+    suspend fun fetchRemoteHistoryUntil(
         conversationId: String,
         peer: String,
         lastTimestamp: Long

@@ -1,13 +1,13 @@
 package app.viewmodel;
 
-import flow.CollectFlow;
+import collectors.IndexedCollector;
 
 public final class CollectContinuation extends k2.c_2 {
     public Object result;
     public int state;
-    public final CollectFlow flowOwner;
+    public final IndexedCollector flowOwner;
 
-    public CollectContinuation(CollectFlow collectFlow, kotlin.coroutines.Continuation continuation) {
+    public CollectContinuation(IndexedCollector collectFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flowOwner = collectFlow;
     }

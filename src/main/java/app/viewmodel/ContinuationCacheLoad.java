@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import common.CacheLoadBlock;
+import collectors.IndexedCollector;
 
 public final class ContinuationCacheLoad extends k2.c_2 {
     public Object result;
-    public final CacheLoadBlock owner;
+    public final IndexedCollector owner;
     public int label;
 
-    public ContinuationCacheLoad(CacheLoadBlock cacheLoadBlock, kotlin.coroutines.Continuation continuation) {
+    public ContinuationCacheLoad(IndexedCollector cacheLoadBlock, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = cacheLoadBlock;
     }
 
     /**
-     * Stores the result and sets the top bit of label before re-entering the owning CacheLoadBlock
+     * Stores the result and sets the top bit of label before re-entering the owning IndexedCollector
      * with this object.
      */
     @Override

@@ -2,7 +2,6 @@ package app.viewmodel;
 
 import com.lorrivel.app.data.MessageRow;
 import app.emoji.PreparedMedia;
-import sessions.SessionRestorer;
 
 public final class ContinuationFetchGroup extends k2.c_2 {
     public String name;
@@ -10,23 +9,23 @@ public final class ContinuationFetchGroup extends k2.c_2 {
     public MessageRow account;
     public String groupId;
     public Object result;
-    public SessionRestorer owner;
-    public final SessionRestorer source;
+    public ChatSender owner;
+    public final ChatSender source;
     public int label;
 
-    public ContinuationFetchGroup(SessionRestorer sessionRestorer, k2.c_2 continuation) {
+    public ContinuationFetchGroup(ChatSender sessionRestorer, k2.c_2 continuation) {
         super(continuation);
         this.source = sessionRestorer;
     }
 
     /**
-     * Stores the result and sets the top bit of label, then re-enters SessionRestorer.restore with
+     * Stores the result and sets the top bit of label, then re-enters ChatSender.fallback with
      * this object as the last argument.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return SessionRestorer.restore(this.source, null, null, this);
+        return ChatSender.fallback(this.source, null, null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class ContinuationGroupList extends k2.c_2 {
         // with this object.
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return AuthViewModel.restoreActiveAccount(this.source, this);
+        return this.source.restoreActiveAccount(this);
     }
 }

@@ -22,6 +22,6 @@ public final class ContinuationGroupSession extends k2.c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return AuthViewModel.restoreAccountKey(this.source, this);
+        return this.source.restoreAccountKey(this);
     }
 }

@@ -22,6 +22,6 @@ public final class ContinuationRepoFetch extends k2.c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return ChatMessageLoader.loadMessages(this.source, null, null, null, this);
+        return this.source.loadMessages(null, null, null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class ContinuationSaveSession extends k2.c_2 {
     public final Object invokeSuspend(Object outcome) {
         this.value = outcome;
         this.label |= Integer.MIN_VALUE;
-        return GroupViewModel.loadGroupHistory(this.source, null, null, 0L, this);
+        return this.source.loadGroupHistory(null, null, 0L, this);
     }
 }

@@ -14,13 +14,13 @@ public final class ContinuationSessionRead extends k2.c_2 {
     }
 
     /**
-     * Stores the result and sets the top bit of label, then re-enters updateUnreadState with this
+     * Stores the result and sets the top bit of label, then re-enters ensureContact with this
      * object.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return MessagesViewModel.updateUnreadState(this.source, null, this);
+        return this.source.ensureContact(null, this);
     }
 }

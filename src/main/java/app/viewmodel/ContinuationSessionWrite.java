@@ -14,13 +14,13 @@ public final class ContinuationSessionWrite extends k2.c_2 {
     }
 
     /**
-     * Stores the result and sets the top bit of label, then re-enters refreshPeerPresence with
+     * Stores the result and sets the top bit of label, then re-enters refreshPeerStatus with
      * this object.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return MessagesViewModel.refreshPeerPresence(this.source, null, this);
+        return this.source.refreshPeerStatus(null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class ContinuationStateUpdate extends k2.c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return ProfileViewModel.fetchProfile(this.source, null, 0, this);
+        return this.source.fetchProfile(null, 0, this);
     }
 }

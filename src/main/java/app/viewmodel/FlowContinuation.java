@@ -1,24 +1,24 @@
 package app.viewmodel;
 
-import app.flows.ForwardingCollector;
+import collectors.IndexedCollector;
 
-// Suspended state of ForwardingCollector.b.
+// Suspended state of IndexedCollector.b.
 public final class FlowContinuation extends k2.c_2 {
 
     public Object result;
 
     public int label;
 
-    public final ForwardingCollector this$0;
+    public final IndexedCollector this$0;
 
-    public FlowContinuation(ForwardingCollector collector, kotlin.coroutines.Continuation continuation) {
+    public FlowContinuation(IndexedCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }
 
     /**
      * Stores the resumed value and sets the sign bit of label. It then re-enters
-     * ForwardingCollector.b with a null value and this object.
+     * IndexedCollector.b with a null value and this object.
      */
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -47,7 +47,7 @@ class MessagesViewModel : ViewModel() {
      * Without a pubkey nothing changes. Each flag is updated only when its load succeeds, so a
      * failure leaves the previous value.
      */
-    internal suspend fun refreshPeerStatus(peer: String) {
+    suspend fun refreshPeerStatus(peer: String) {
         val myPubkey = core.userStateFlow.value ?: return
         core.loadContacts(myPubkey).onSuccess { contacts ->
             _isRefreshingConversations.value = contacts.any { it.pubkey == peer }
@@ -57,7 +57,7 @@ class MessagesViewModel : ViewModel() {
         }
     }
 
-    internal suspend fun ensureContact(peer: String) {
+    suspend fun ensureContact(peer: String) {
         val myPubkey = core.userStateFlow.value ?: return
         val hasHistory = core.checkMutual(peer)
         // The flag is set before addContact, so a second call does not add the contact again. The

@@ -62,7 +62,7 @@ class ProfileViewModel : ViewModel(), FileRecordLoader {
     @JvmField internal var requestCounter = 0
     private val mutex = Mutex()
 
-    internal suspend fun fetchProfile(
+    suspend fun fetchProfile(
         pubkey: String,
         generation: Int,
     ) {
@@ -164,7 +164,7 @@ class ProfileViewModel : ViewModel(), FileRecordLoader {
         }
     }
 
-    internal suspend fun updateProfile(
+    suspend fun updateProfile(
         pubkey: String,
         newAvatar: String?,
         newName: String? = null,

@@ -20,12 +20,12 @@ public final class RefreshContinuation extends k2.c_2 {
 
     /**
      * Stores the resumed value and sets the sign bit of label. It then re-enters updateProfile
-     * with this object, and null in the other two arguments.
+     * with this object, and null in the other four arguments.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ProfileViewModel.updateProfile(this.this$0, null, null, this);
+        return this.this$0.updateProfile(null, null, null, null, this);
     }
 }

@@ -4,5 +4,5 @@ package app.viewmodel
  * Same single call as removeStoredNsec; nothing else is removed here.
  */
 internal suspend fun removeStoredAccount(viewModel: SessionViewModel, pubkey: String) {
-    viewModel.cacheManager.refreshUserId(pubkey)
+    viewModel.cacheManager.peerNameLoader(pubkey)
 }

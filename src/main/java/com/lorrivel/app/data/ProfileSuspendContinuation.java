@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for loadProfile, holding the last result and the label.
+ * Resumption state for fetchProfile(String), holding the last result and the label.
  */
 public final class ProfileSuspendContinuation extends ContinuationImpl {
     public Object result;
@@ -20,10 +20,10 @@ public final class ProfileSuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // Sets the sign bit of label, which by coroutine convention marks a resume so loadProfile
+        // Sets the sign bit of label, which by coroutine convention marks a resume so fetchProfile
         // reuses this object.
         this.label |= Integer.MIN_VALUE;
-        Object obj = this.repository.loadProfile(null, this);
+        Object obj = this.repository.fetchProfile(null, this);
         // COROUTINE_SUSPENDED passes through so the caller stays suspended; any other value is
         // wrapped in Result.
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : e2.l_2.box(obj);
