@@ -1,11 +1,9 @@
 package group
 
+import android.content.Intent
 import com.lorrivel.app.data.GroupInfoFull
 import com.lorrivel.app.data.json
-import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.ViewModelProvider
 import app.ui2.UiHelpers
-import app.viewmodel.GroupViewModel
 import group.GroupScreensSupport.account
 import group.GroupScreensSupport.login
 import group.GroupScreensSupport.manager
@@ -44,12 +42,11 @@ class GroupChatJobTest {
             check(System.currentTimeMillis() < end) { "the group's messages never reached the app" }
             Thread.sleep(50)
         }
-        val screen = open("group/$groupId")
+        val screen = open(Intent().putExtra("cipher_extra_group_id", groupId))
         screen.shows("old 59")
         // The first page holds the newest 50; at its top (the list's first visible row 0, which
         // the chat may also report itself while it opens), the older ones load.
-        val vm = ViewModelProvider.create(screen.nav.currentBackStackEntry!!)[GroupViewModel::class]
-        runBlocking { vm.onFirstVisibleItemChanged(groupId, mutableStateOf(true), 0) }
+        screen.scrollToTop()
         screen.shows("old 0")
         screen.type("输入消息", "hello all")
         screen.tap("发送")

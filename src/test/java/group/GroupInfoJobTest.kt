@@ -22,7 +22,7 @@ class GroupInfoJobTest {
         val (bobCore, bob) = account("Bob")
         val (_, carol) = account("Carol")
         runBlocking { UiHelpers.follow(manager, bob).getOrThrow(); UiHelpers.follow(manager, carol).getOrThrow() }
-        val screen = open("group_list")
+        val screen = open()
         screen.tap("创建群聊")
         screen.shows("Bob")
         screen.tap("Bob")

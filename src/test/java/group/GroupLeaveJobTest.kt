@@ -28,7 +28,7 @@ class GroupLeaveJobTest {
             ownerCore.sendGroupMessage(id, "welcome", null, null)
             id
         }
-        val screen = open("group_list", Intent().putExtra("cipher_extra_group_id", groupId))
+        val screen = open(Intent().putExtra("cipher_extra_group_id", groupId))
         screen.shows("welcome")
         screen.tap("群聊信息")
         screen.shows("退出群聊")
@@ -38,7 +38,8 @@ class GroupLeaveJobTest {
         screen.until { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("已退出群聊", ShadowToast.getTextOfLatestToast())
         screen.until { screen.host.find("welcome") != null }
+        // Back on main (the chat opened over it): the chats tab no longer lists the group.
         screen.tap("返回")
-        screen.until { screen.host.find("创建群聊") != null && screen.host.find("Club") == null }
+        screen.until { screen.host.find("消息") != null && screen.host.find("Club") == null }
     }
 }

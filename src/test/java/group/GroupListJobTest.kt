@@ -6,7 +6,7 @@ import group.GroupScreensSupport.login
 import group.GroupScreensSupport.manager
 import group.GroupScreensSupport.open
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,17 +21,17 @@ class GroupListJobTest {
         login()
         val (bobCore, bob) = account("Bob")
         runBlocking { UiHelpers.follow(manager, bob).getOrThrow() }
-        val screen = open("group_list")
+        val screen = open()
         screen.tap("创建群聊")
         screen.shows("Bob")
         screen.tap("Bob")
         screen.tap("创建")
-        assertEquals("group_list", screen.nav.currentBackStackEntry!!.destination.route)
+        assertNotNull(screen.host.find("群名"))
         screen.type("群名", "Friends")
         screen.tap("创建")
         screen.shows("发消息")
         screen.shows("Friends")
-        screen.until { bobCore.getLocalGroups(bob).contains(screen.groupId) }
+        screen.until { bobCore.getLocalGroups(bob).contains("Friends") }
         screen.tap("返回")
         screen.shows("Friends")
     }

@@ -24,24 +24,24 @@ class GroupMembersJobTest {
         val bob = login(bobKey)
         val ownerKey = newKey()
         switchTo(ownerKey)
-        val groupId = runBlocking {
+        runBlocking {
             val group = inIo { manager.createGroup("Club") }.getOrThrow()
             app.ui2.UiHelpers.pushBatch(manager, group.groupId, listOf(bob)).getOrThrow()
-            group.groupId
         }
 
         switchTo(bobKey)
-        open("group_list").shows("Club")
+        open().shows("Club")
 
         switchTo(ownerKey)
-        val owner = open("group_members/$groupId")
-        owner.shows("全部成员（2）")
+        val owner = open()
+        owner.tap("Club")
+        owner.tap("全部成员（2）")
         owner.tap("移除")
         owner.host.root.walk().last { it.text == "移除" }.parent!!.clickHandler()!!.invoke()
         owner.shows("全部成员（1）")
 
         switchTo(bobKey)
-        val member = open("group_list")
+        val member = open()
         member.until { member.host.find("Club") == null }
     }
 }

@@ -3,24 +3,15 @@ package group
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.lazy.ListStateElement
 import androidx.compose.ui.platform.ComposeHost
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import app.navigation.DeepLinkHandler
-import app.navigation.NavGraphBuilderLambda
-import app.viewmodel.AuthViewModel
-import app.viewmodel.ProfileViewModel
 import com.lorrivel.app.CipherApplication
+import com.lorrivel.app.MainActivity
 import com.lorrivel.app.data.LoginResult
 import com.lorrivel.app.data.json
 import java.io.File
 import java.nio.file.Files
 import java.security.SecureRandom
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -28,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import uniffi.cipher_android.CipherCore
 import uniffi.cipher_android.EventCallback
 
-/** The app's navigation graph on one activity, as the host shows it; a second account on its own data dir. */
+/** The app as it starts, logged in; a second account on its own data dir. */
 object GroupScreensSupport {
     val manager get() = (RuntimeEnvironment.getApplication() as CipherApplication).repository
 
@@ -46,7 +37,7 @@ object GroupScreensSupport {
         core to key
     }
 
-    class Screen(val activity: ComponentActivity, val nav: NavHostController, val host: ComposeHost) {
+    class Screen(val activity: Activity, val host: ComposeHost) {
         fun until(done: () -> Boolean) {
             val end = System.currentTimeMillis() + 30_000
             while (!done() && System.currentTimeMillis() < end) ComposeHost.settle(10)
@@ -56,6 +47,7 @@ object GroupScreensSupport {
         fun shows(text: String) = until { host.find(text) != null }
 
         fun tap(text: String) {
+            shows(text)
             host.click(text)
             ComposeHost.settle()
         }
@@ -72,20 +64,26 @@ object GroupScreensSupport {
             ComposeHost.settle()
         }
 
-        val groupId get() = nav.currentBackStackEntry!!.arguments!!.getString("groupId")!!
+        /** A finger scrolls the list on the screen to its top. */
+        fun scrollToTop() {
+            val list = host.root.walk().firstNotNullOf { node -> node.modifier.elements().filterIsInstance<ListStateElement>().firstOrNull() }
+            runBlocking { list.state.scrollToItem(0) }
+            ComposeHost.settle()
+        }
     }
 
-    /** The app's graph (NavGraphBuilderLambda variant 0) from [route], with the deep-link handler of an [intent]. */
-    @Suppress("UNCHECKED_CAST")
-    fun open(route: String, intent: Intent? = null): Screen {
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java, intent)
-        val activity = controller.setup().get()
-        val nav = NavHostController()
-        activity.setContent {
-            NavHost(nav, route, builder = NavGraphBuilderLambda(nav, AuthViewModel(), ProfileViewModel(), 0) as NavGraphBuilder.() -> Unit)
-            LaunchedEffect(nav, block = DeepLinkHandler(activity, nav, null) as suspend CoroutineScope.() -> Unit)
+    /**
+     * The app as it starts (MainActivity) with the account logged in: a notification's [intent]
+     * opens its group; else the group list is reached from main as a user reaches it (the contacts
+     * tab's groups row).
+     */
+    fun open(intent: Intent? = null): Screen {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val screen = Screen(activity, ComposeHost.of(activity)!!)
+        if (intent == null) {
+            screen.tap("联系人")
+            screen.tap("群聊")
         }
-        ComposeHost.settle()
-        return Screen(activity, nav, ComposeHost.of(activity)!!)
+        return screen
     }
 }

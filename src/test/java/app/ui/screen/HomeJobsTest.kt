@@ -1,21 +1,10 @@
 package app.ui.screen
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeHost
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import app.navigation.MainScreenLambda
-import app.navigation.RouteNavigator
-import app.viewmodel.AuthViewModel
-import app.viewmodel.ProfileViewModel
 import com.lorrivel.app.CipherApplication
+import com.lorrivel.app.MainActivity
 import com.lorrivel.app.data.LoginResult
 import com.lorrivel.app.data.json
-import group.GroupScreen
 import java.nio.file.Files
 import java.security.SecureRandom
 import kotlinx.coroutines.runBlocking
@@ -46,23 +35,8 @@ class HomeJobsTest {
         core to json.decodeFromString(LoginResult.serializer(), core.login(key)).pubkey
     }
 
-    /** The main route as the app registers it, with the contact screen and a stand-in for the others. */
-    private fun mainScreen(): ComposeHost {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val nav = NavHostController()
-        val auth = AuthViewModel()
-        val profile = ProfileViewModel()
-        activity.setContent {
-            NavHost(nav, "main") {
-                composable("main") { entry -> MainScreenLambda(nav, auth, profile).d(this, entry, runtime.Composer.of(currentComposer), 0) }
-                composable("contact/{pubkey}") { entry ->
-                    GroupScreen(entry.arguments?.getString("pubkey") ?: "", { nav.popBackStack() }, { RouteNavigator(nav, 7).g(it) }, null)
-                }
-                composable("chat/{pubkey}") { entry -> Text("chat " + entry.arguments?.getString("pubkey")) }
-            }
-        }
-        return ComposeHost.of(activity)!!
-    }
+    /** The app as it starts (MainActivity) with the account logged in: main. */
+    private fun mainScreen(): ComposeHost = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
 
     private fun ComposeHost.waitFor(gone: Boolean = false, vararg texts: String) {
         val end = System.currentTimeMillis() + 30_000

@@ -18,7 +18,8 @@ class MainActivityTest {
         Security.addProvider(keystore.AndroidKeyStoreProvider())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = ComposeHost.of(activity)!!
-        repeat(20) { ComposeHost.settle(20) }
+        val end = System.currentTimeMillis() + 30_000
+        while (host.find("生成新账号") == null && System.currentTimeMillis() < end) ComposeHost.settle(20)
         assertNotNull(host.print(), host.find("生成新账号"))
     }
 }
