@@ -9,12 +9,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.navigation.RouteNavigator
 import com.lorrivel.app.CipherApplication
-import com.lorrivel.app.data.LoginResult
-import com.lorrivel.app.data.json
-import java.nio.file.Files
-import java.security.SecureRandom
+import com.lorrivel.app.TestDevices.device
+import com.lorrivel.app.TestDevices.newKey
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,32 +19,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import uniffi.cipher_android.CipherCore
-import uniffi.cipher_android.EventCallback
 
 /** The contact screen on route contact/{pubkey}: profile, follow and unfollow with their toasts, start a chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ContactScreenTest {
-    private fun newKey() = ByteArray(32).also { SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
-
-    private fun settleUntil(host: ComposeHost, text: String) {
-        val end = System.currentTimeMillis() + 30_000
-        while (host.find(text) == null && System.currentTimeMillis() < end) ComposeHost.settle(10)
-        assertNotNull(host.print(), host.find(text))
-    }
+    private fun settleUntil(host: ComposeHost, text: String) = host.settleUntil { find(text) != null }
 
     @Test
     fun profileFollowUnfollowAndStartChat() {
         val manager = (RuntimeEnvironment.getApplication() as CipherApplication).repository
         runBlocking { manager.login(newKey()).getOrThrow() }
-        val bob = runBlocking {
-            val core = CipherCore(Files.createTempDirectory("bob").toFile().absolutePath, "wss://relay.example/ws",
-                object : EventCallback { override fun onCoreEvent(name: String, payloadJson: String) {} })
-            val key = json.decodeFromString(LoginResult.serializer(), core.login(newKey())).pubkey
-            core.publishProfile("Bob", "likes tea", null)
-            key
-        }
+        val bob = device("Bob", "likes tea").second
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val nav = NavHostController()
         activity.setContent {

@@ -4,7 +4,7 @@ import com.lorrivel.app.data.createGroup
 import com.lorrivel.app.data.inIo
 import group.GroupScreensSupport.login
 import group.GroupScreensSupport.manager
-import group.GroupScreensSupport.newKey
+import com.lorrivel.app.TestDevices.newKey
 import group.GroupScreensSupport.open
 import kotlinx.coroutines.runBlocking
 import org.junit.Test

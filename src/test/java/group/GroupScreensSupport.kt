@@ -7,42 +7,27 @@ import androidx.compose.foundation.lazy.ListStateElement
 import androidx.compose.ui.platform.ComposeHost
 import com.lorrivel.app.CipherApplication
 import com.lorrivel.app.MainActivity
-import com.lorrivel.app.data.LoginResult
-import com.lorrivel.app.data.json
+import com.lorrivel.app.TestDevices.device
+import com.lorrivel.app.TestDevices.newKey
 import java.io.File
-import java.nio.file.Files
-import java.security.SecureRandom
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uniffi.cipher_android.CipherCore
-import uniffi.cipher_android.EventCallback
 
 /** The app as it starts, logged in; a second account on its own data dir. */
 object GroupScreensSupport {
     val manager get() = (RuntimeEnvironment.getApplication() as CipherApplication).repository
 
-    fun newKey() = ByteArray(32).also { SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
-
     fun login(key: String = newKey()): String = runBlocking { manager.login(key).getOrThrow().pubkey }
 
     /** Another account (named [name]) on its own data dir, subscribed to its groups. */
-    fun account(name: String): Pair<CipherCore, String> = runBlocking {
-        val core = CipherCore(Files.createTempDirectory(name).toFile().absolutePath, "wss://relay.example/ws",
-            object : EventCallback { override fun onCoreEvent(name: String, payloadJson: String) {} })
-        val key = json.decodeFromString(LoginResult.serializer(), core.login(newKey())).pubkey
-        core.publishProfile(name, null, null)
-        core.subscribeGroupEvents(0)
-        core to key
-    }
+    fun account(name: String): Pair<CipherCore, String> =
+        device(name).also { runBlocking { it.first.subscribeGroupEvents(0) } }
 
     class Screen(val activity: Activity, val host: ComposeHost) {
-        fun until(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 30_000
-            while (!done() && System.currentTimeMillis() < end) ComposeHost.settle(10)
-            if (!done()) throw AssertionError(host.print())
-        }
+        fun until(done: () -> Boolean) = host.settleUntil { done() }
 
         fun shows(text: String) = until { host.find(text) != null }
 

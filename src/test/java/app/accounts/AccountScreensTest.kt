@@ -48,13 +48,7 @@ class AccountScreensTest {
         ComposeHost.settle()
     }
 
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out on:\n" + host.print() }
-            ComposeHost.settle(10)
-        }
-    }
+    private fun until(done: () -> Boolean) = host.settleUntil { done() }
 
     private fun screenHas(text: String) = host.print().contains(text)
 

@@ -6,7 +6,7 @@ import app.data.MediaMessage
 import app.ui.screen.handlePickedFile
 import app.ui.screen.handlePickedImage
 import app.viewmodel.ChatTestSupport.app
-import app.viewmodel.ChatTestSupport.newKey
+import com.lorrivel.app.TestDevices.newKey
 import app.viewmodel.ChatTestSupport.waitFor
 import com.lorrivel.app.data.MessageLog
 import java.io.File

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import app.chat.ui.CoroutineActionRunner
 import app.viewmodel.ChatTestSupport.app
-import app.viewmodel.ChatTestSupport.newKey
+import com.lorrivel.app.TestDevices.newKey
 import app.viewmodel.ChatTestSupport.waitFor
 import androidx.compose.runtime.mutableStateOf
 import com.lorrivel.app.data.MessageLog

@@ -22,14 +22,6 @@ import relay.RelayStatus
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RelayPanelTest {
-    private fun ComposeHost.settleUntil(done: ComposeHost.() -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out on:\n" + print() }
-            ComposeHost.settle()
-        }
-    }
-
     private fun ComposeHost.statuses() = root.walk().mapNotNull { it.text }.filter { it in setOf("已连接", "未连接", "已停用") }.toList()
 
     @Test

@@ -3,10 +3,8 @@ package app.ui.screen
 import androidx.compose.ui.platform.ComposeHost
 import com.lorrivel.app.CipherApplication
 import com.lorrivel.app.MainActivity
-import com.lorrivel.app.data.LoginResult
-import com.lorrivel.app.data.json
-import java.nio.file.Files
-import java.security.SecureRandom
+import com.lorrivel.app.TestDevices.device
+import com.lorrivel.app.TestDevices.newKey
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -17,8 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import uniffi.cipher_android.CipherCore
-import uniffi.cipher_android.EventCallback
 
 /** The main screen's jobs: the tabs, and the contacts tab's list, filter, sync, add and remove. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,23 +22,11 @@ import uniffi.cipher_android.EventCallback
 class HomeJobsTest {
     private val manager get() = (RuntimeEnvironment.getApplication() as CipherApplication).repository
 
-    private fun newKey() = ByteArray(32).also { SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
-
-    /** Another device on its own data dir, logged in with [key]; it shares the relay folder. */
-    private fun device(key: String): Pair<CipherCore, String> = runBlocking {
-        val core = CipherCore(Files.createTempDirectory("device").toFile().absolutePath, "wss://relay.example/ws",
-            object : EventCallback { override fun onCoreEvent(name: String, payloadJson: String) {} })
-        core to json.decodeFromString(LoginResult.serializer(), core.login(key)).pubkey
-    }
-
     /** The app as it starts (MainActivity) with the account logged in: main. */
     private fun mainScreen(): ComposeHost = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
 
     private fun ComposeHost.waitFor(gone: Boolean = false, vararg texts: String) {
-        val end = System.currentTimeMillis() + 30_000
-        fun done() = texts.all { (find(it) == null) == gone }
-        while (!done() && System.currentTimeMillis() < end) ComposeHost.settle(20)
-        assert(done()) { print() }
+        settleUntil { texts.all { (find(it) == null) == gone } }
     }
 
     @Test
@@ -65,14 +49,14 @@ class HomeJobsTest {
     fun contactListSyncsFiltersAndTakesMutuals() {
         val key = newKey()
         val me = runBlocking { manager.login(key).getOrThrow().pubkey }
-        val (bob, bobKey) = device(newKey())
-        val (carol, carolKey) = device(newKey())
+        val (bob, bobKey) = device()
+        val (carol, carolKey) = device()
         runBlocking {
             bob.publishProfile("Bob", null, null)
             bob.addContact(me)
             carol.publishProfile("Carol", null, null)
             // My other device follows both; the sync brings them here.
-            val (mine, _) = device(key)
+            val (mine, _) = device(key = key)
             mine.addContact(bobKey)
             mine.addContact(carolKey)
         }
@@ -90,7 +74,7 @@ class HomeJobsTest {
     @Test
     fun addContactByKeyAndRemoveIt() {
         runBlocking { manager.login(newKey()).getOrThrow() }
-        val (bob, bobKey) = device(newKey())
+        val (bob, bobKey) = device()
         runBlocking { bob.publishProfile("Bob", null, null) }
         val host = mainScreen()
         host.waitFor(texts = arrayOf("消息"))
@@ -126,7 +110,7 @@ class HomeJobsTest {
     @Test
     fun searchUsersByNameAndOpenOne() {
         val me = runBlocking { manager.login(newKey()).getOrThrow().pubkey }
-        val (bob, bobKey) = device(newKey())
+        val (bob, bobKey) = device()
         runBlocking {
             bob.publishProfile("Bob", null, null)
             bob.sendDirectMessage(me, "hello", null, null)

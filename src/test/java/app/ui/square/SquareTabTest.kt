@@ -7,8 +7,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui2.UiHelpers
 import app.viewmodel.SquareViewModel
 import com.lorrivel.app.CipherApplication
-import java.nio.file.Files
-import java.security.SecureRandom
+import com.lorrivel.app.TestDevices.device
+import com.lorrivel.app.TestDevices.newKey
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,24 +17,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import uniffi.cipher_android.CipherCore
-import uniffi.cipher_android.EventCallback
 
 /** The feed jobs on the square tab, with a second account on the same relay folder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SquareTabTest {
     private val manager get() = (RuntimeEnvironment.getApplication() as CipherApplication).repository
-
-    private fun newKey() = ByteArray(32).also { SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
-
-    private fun ComposeHost.settleUntil(done: ComposeHost.() -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out on:\n" + print() }
-            ComposeHost.settle()
-        }
-    }
 
     private fun ComposeHost.posts() = root.walk().mapNotNull { it.text }.filter { it.startsWith("post ") }.toList()
 
@@ -49,13 +37,7 @@ class SquareTabTest {
 
     @Test
     fun feedShowsFollowedPostsNewestFirstWithNamesAndLoadsMore() {
-        val alice = CipherCore(Files.createTempDirectory("alice").toFile().absolutePath, "wss://relay.example/ws", object : EventCallback {
-            override fun onCoreEvent(name: String, payloadJson: String) {}
-        })
-        val alicePk = runBlocking {
-            alice.login(newKey())
-            Regex("\"pubkey\":\"(\\w+)\"").find(alice.publishProfile("Alice", null, null))!!.groupValues[1]
-        }
+        val (alice, alicePk) = device("Alice")
         runBlocking {
             manager.login(newKey()).getOrThrow()
             UiHelpers.follow(manager, alicePk).getOrThrow()

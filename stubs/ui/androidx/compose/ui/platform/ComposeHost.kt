@@ -37,6 +37,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  *    (the placeholder may stand beside the field, as in a search bar).
  *  - ComposeHost.settle(): runs the main looper until idle (recomposition, effects, posted work);
  *    ComposeHost.settle(millis) also lets that much looper time pass (delays, debounces).
+ *  - ComposeHost.settleUntil(millis, done): settles until done holds (false when millis of wall
+ *    time pass first); host.settleUntil(done) fails after a minute with the screen printed.
  *  - Back: activity.onBackPressed() goes through the activity's back dispatcher (an open dialog,
  *    then NavHost's back stack, handle it before the activity finishes).
  *  - Pickers: a launcher from rememberLauncherForActivityResult starts its contract's intent for a
@@ -109,6 +111,10 @@ class ComposeHost(val activity: Activity) {
         node.onValueChange!!.invoke(text)
     }
 
+    /** Settles until [done] holds; after a minute it fails with the screen printed. */
+    fun settleUntil(done: ComposeHost.() -> Boolean) =
+        check(settleUntil(60_000) { done() }) { "timed out on:\n" + print() }
+
     companion object {
         @JvmStatic
         fun of(activity: Activity): ComposeHost? = (activity as? androidx.activity.ComponentActivity)?.composeHost
@@ -133,6 +139,17 @@ class ComposeHost(val activity: Activity) {
                 Thread.sleep(5)
                 quiet = if (isMainLooperIdle()) quiet + 1 else 0
             }
+        }
+
+        /** Settles until [done] holds; false when [millis] of wall time pass first. */
+        @JvmStatic
+        fun settleUntil(millis: Long, done: () -> Boolean): Boolean {
+            val end = System.currentTimeMillis() + millis
+            while (!done()) {
+                if (System.currentTimeMillis() >= end) return false
+                settle(10)
+            }
+            return true
         }
 
         private fun isMainLooperIdle(): Boolean {

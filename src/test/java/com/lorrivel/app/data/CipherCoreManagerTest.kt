@@ -2,8 +2,8 @@ package com.lorrivel.app.data
 
 import app.ui2.UiHelpers
 import com.lorrivel.app.CipherApplication
-import java.nio.file.Files
-import java.security.SecureRandom
+import com.lorrivel.app.TestDevices.device
+import com.lorrivel.app.TestDevices.newKey
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.filterIsInstance
@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import uniffi.cipher_android.CipherCore
-import uniffi.cipher_android.EventCallback
 
 /** The data jobs through CipherCoreManager on the core stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,20 +25,10 @@ import uniffi.cipher_android.EventCallback
 class CipherCoreManagerTest {
     private val manager get() = (RuntimeEnvironment.getApplication() as CipherApplication).repository
 
-    private fun newKey() = ByteArray(32).also { SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
-
     private suspend fun loggedIn(): String = manager.login(newKey()).getOrThrow().pubkey
 
     /** A second account on its own data dir; it reaches the first through the shared relay folder. */
-    private suspend fun otherAccount(): Pair<CipherCore, String> {
-        val dir = Files.createTempDirectory("other").toFile()
-        val core = CipherCore(dir.absolutePath, "wss://relay.example/ws", object : EventCallback {
-            override fun onCoreEvent(name: String, payloadJson: String) {}
-        })
-        val login = json.decodeFromString(LoginResult.serializer(), core.login(newKey()))
-        core.subscribeDms(0)
-        return core to login.pubkey
-    }
+    private suspend fun otherAccount(): Pair<CipherCore, String> = device().also { it.first.subscribeDms(0) }
 
     @Test
     fun loginSetsTheCurrentAccount() = runBlocking {
