@@ -79,8 +79,8 @@ fun WelcomeScreen(onLoggedIn: () -> Unit, viewModel: AuthViewModel) {
     LaunchedEffect(viewModel) {
         viewModel.connectionState.collect { if (it != null) progress.add(it.text) }
     }
-    // A failed attempt leaves loggingIn set and puts its message in error.
-    val busy = loggingIn.value == true && error.value == null
+    // A failed attempt ends loggingIn and puts its message in error.
+    val busy = loggingIn.value == true
     Scaffold(snackbarHost = { SnackbarHost(snackbarHost) }) { padding ->
         Column(Modifier.padding(padding).padding(24.dp)) {
             Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
@@ -95,6 +95,7 @@ fun WelcomeScreen(onLoggedIn: () -> Unit, viewModel: AuthViewModel) {
                     progress.clear()
                     loggingIn.value = true
                     viewModel.viewModelScope.launch(block = KeyLoginTask(viewModel, nsec as String) { ok, message ->
+                        if (!ok) loggingIn.value = false
                         if (ok) onLoggedIn() else error.value = message ?: "登录失败"
                     })
                 }

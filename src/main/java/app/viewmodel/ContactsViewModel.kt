@@ -44,6 +44,11 @@ class ContactsViewModel : ViewModel() {
         viewModelScope.launch { SyncContactsJob(this@ContactsViewModel).run() }
     }
 
+    /** Reloads the local contacts (they change from the contact screen too). */
+    fun reload() {
+        viewModelScope.launch { LoadLocalContactsJob(this@ContactsViewModel).run() }
+    }
+
     /** Filters the list by [query] (name or key). */
     fun onQueryChange(query: String) {
         queryState.value = query

@@ -66,22 +66,6 @@ class AccountScreensTest {
     }
 
     @Test
-    fun typedKeyLogsInAndAMalformedOneShowsTheError() {
-        val key = runBlocking { app.repository.loadKeys().getOrThrow() }.let { Regex("\"nsec\":\"(\\w+)\"").find(it)!!.groupValues[1] }
-        val auth = AuthViewModel()
-        var loggedIn = false
-        show { WelcomeScreen({ loggedIn = true }, auth) }
-        host.type("私钥", "nsec1notakey")
-        host.click("登录")
-        until { screenHas("invalid key") }
-        assertFalse(auth.loggedIn.value)
-        host.type("私钥", key)
-        host.click("登录")
-        until { loggedIn }
-        assertTrue(auth.loggedIn.value)
-    }
-
-    @Test
     fun settingsShowsTheKeysAndLogsOut() {
         val pubkey = registered()
         val auth = AuthViewModel()

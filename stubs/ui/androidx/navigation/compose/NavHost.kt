@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Element
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -19,8 +20,8 @@ import androidx.navigation.NavHostController
 
 /**
  * Stand-in for navigation-compose: NavHost shows the back stack's top entry (its destination's
- * content, with the entry as the ViewModelStoreOwner) and pops the stack on a back press while
- * there is more than one entry.
+ * content, with the entry as the ViewModelStoreOwner and its saved state kept while it is on the
+ * stack) and pops the stack on a back press while there is more than one entry.
  */
 @Composable
 fun rememberNavController(): NavHostController = remember { NavHostController() }
@@ -37,10 +38,13 @@ fun NavHost(
     BackHandler(navController.backStack.size > 1) { navController.popBackStack() }
     val entry = navController.currentBackStackEntry ?: return
     val destination = navController.graph!!.destinations.first { it.route == entry.destination.route }
+    val saved = rememberSaveableStateHolder()
     Element("NavHost", null, null, true, null, null, modifier) {
         key(entry.id) {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides entry) {
-                destination.content(AnimatedContentScopeInstance, entry)
+            saved.SaveableStateProvider(entry.id) {
+                CompositionLocalProvider(LocalViewModelStoreOwner provides entry) {
+                    destination.content(AnimatedContentScopeInstance, entry)
+                }
             }
         }
     }

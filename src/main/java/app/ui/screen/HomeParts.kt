@@ -17,6 +17,7 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -79,13 +80,12 @@ fun HomePager(
     HorizontalPager(pagerState, Modifier.padding(padding).fillMaxSize()) { page ->
         when (tabs[page]) {
             HomeTab.Chats -> contactPanel(onChatClick, onGroupClick ?: {}, onOpenSearch, sessionViewModel ?: chatViewModel)
-            HomeTab.Contacts -> AppComposables.ContactsPanel(
-                { onContactClick(it as String) },
-                { onOpenGroups() },
-                viewModel<ContactsViewModel>(),
-                runtime.Composer.of(currentComposer),
-                0
-            )
+            HomeTab.Contacts -> {
+                val contacts = viewModel<ContactsViewModel>()
+                // Each time the tab shows, it lists the current local contacts.
+                LaunchedEffect(contacts) { contacts.reload() }
+                AppComposables.ContactsPanel({ onContactClick(it as String) }, { onOpenGroups() }, contacts, runtime.Composer.of(currentComposer), 0)
+            }
             HomeTab.Feed -> SquareTab(squareViewModel, onContactClick)
             HomeTab.Me -> MeTab(onOpenEditProfile, onOpenSettings, profileViewModel)
         }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The main screen's jobs: the tabs, and the contacts tab's list, filter, sync, add and remove. */
+/** The main screen's jobs: the tabs, and the contacts tab's list, filter, sync, add and remove; a contact's screen: follow, unfollow, chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HomeJobsTest {
@@ -39,6 +39,11 @@ class HomeJobsTest {
         host.click("广场")
         host.waitFor(texts = arrayOf("分享新鲜事…"))
         host.click("我")
+        host.waitFor(texts = arrayOf("编辑资料"))
+        // Back from a screen the tab opened returns to that tab.
+        host.click("设置")
+        host.waitFor(gone = true, texts = arrayOf("编辑资料"))
+        host.click("返回")
         host.waitFor(texts = arrayOf("编辑资料"))
         host.click("聊天")
         host.waitFor(texts = arrayOf("消息"))
@@ -95,20 +100,18 @@ class HomeJobsTest {
         assertNull(host.find("公钥"))
 
         host.click("Bob")
-        host.waitFor(texts = arrayOf("取消关注"))
+        host.waitFor(texts = arrayOf("已是联系人"))
         host.click("取消关注")
-        host.waitFor(texts = arrayOf("关注"))
+        host.waitFor(texts = arrayOf("还不是联系人"))
+        // Back on the contacts tab, which lists the contacts as they are now.
         host.click("返回")
-        host.waitFor(texts = arrayOf("消息"))
-        host.click("联系人")
-        host.waitFor(texts = arrayOf("同步"))
-        host.click("同步")
+        host.waitFor(texts = arrayOf("搜索联系人"))
         host.waitFor(gone = true, texts = arrayOf("Bob"))
         assertNotNull(host.find("群聊"))
     }
 
     @Test
-    fun searchUsersByNameAndOpenOne() {
+    fun searchUsersByNameOpenOneFollowAndChat() {
         val me = runBlocking { manager.login(newKey()).getOrThrow().pubkey }
         val (bob, bobKey) = device()
         runBlocking {
@@ -124,6 +127,10 @@ class HomeJobsTest {
         host.type("搜索联系人", "bo")
         host.waitFor(texts = arrayOf("用户", "Bob"))
         host.click("Bob")
-        host.waitFor(texts = arrayOf("发消息", bobKey))
+        host.waitFor(texts = arrayOf("发消息", bobKey, "还不是联系人"))
+        host.click("关注")
+        host.waitFor(texts = arrayOf("已是联系人", "取消关注"))
+        host.click("发消息")
+        host.waitFor(texts = arrayOf("hello", "输入消息"))
     }
 }
