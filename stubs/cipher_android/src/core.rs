@@ -866,10 +866,20 @@ impl Core {
         Ok(())
     }
 
-    /// Local delete of the group and its messages (2nd slot: the account, when it is a local one).
+    /// Deletes the group and its messages locally (2nd slot: the account, when it is a local one);
+    /// by the group's creator also on the relay: it is dissolved, each member gets `group-removed`.
     pub fn delete_group(&self, gid: &str, account: &str) -> Res<()> {
         let _l = lock();
         let owner = self.owner(account);
+        if let Some(mut meta) = self.group_meta(gid).filter(|m| m.s("creator_pubkey") == Some(owner.as_str())) {
+            let t = now();
+            for pk in members_of(&meta).iter().filter(|p| **p != owner) {
+                self.put_item(self.rpath(&["inbox", pk]), &obj! {"id" => keys::random_hex(32), "kind" => "group-removed", "group_id" => gid,
+                    "name" => meta.get("name"), "remover_pubkey" => &owner, "created_at" => t})?;
+            }
+            meta.set("members", V::Arr(vec![]));
+            write_json(&self.rpath(&["groups", gid, "meta.json"]), &meta)?;
+        }
         let mut a = self.acct(&owner);
         a.map_mut("groups").remove(gid);
         a.arr_mut("group_messages").retain(|r| r.s("group_id") != Some(gid));

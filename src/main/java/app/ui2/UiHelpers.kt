@@ -215,7 +215,7 @@ object UiHelpers {
     suspend fun clearStore(repository: CipherCoreManager, groupId: String): Result<Unit> =
         inIo { LeaveGroupCall(repository, groupId)() }
 
-    /** Deletes the group locally. */
+    /** Deletes the group: locally, and by its owner (the dissolve) for its members on the relay. */
     @JvmStatic @JvmName("updateRecord")
     suspend fun updateRecord(repository: CipherCoreManager, groupId: String, myPubkey: String?): Result<Unit> =
         inIo(body(DeleteGroup(repository, groupId, myPubkey, null)))
