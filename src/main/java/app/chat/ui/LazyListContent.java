@@ -1,9 +1,8 @@
 package app.chat.ui;
 
-import app.common.IndexedLambdas;
-import app.contacts.ContactLambdas;
-import app.lists.ListLambdas;
-import app.viewmodel.MainViewModel;
+import app.viewmodel.SessionViewModel;
+import common.GenericLambda;
+import lists.ItemTypeLambda;
 
 import java.util.List;
 
@@ -14,24 +13,24 @@ import java.util.List;
 public final class LazyListContent implements r2.c_2 {
     public final int kind;
 
-    public final N.b0_2 itemsState;
+    public final androidx.compose.runtime.State itemsState;
 
-    public final N.b0_2 firstState;
+    public final androidx.compose.runtime.State firstState;
 
-    public final N.b0_2 secondState;
-    public final N.b0_2 thirdState;
+    public final androidx.compose.runtime.State secondState;
+    public final androidx.compose.runtime.State thirdState;
 
-    public final N.b0_2 fourthState;
+    public final androidx.compose.runtime.State fourthState;
     public final Object handler;
 
     public final Object lambdaOwner;
     public final String header;
 
     /**
-     * Kind 0 stores a MainViewModel in lambdaOwner and a state in handler. The casts in g depend
+     * Kind 0 stores a SessionViewModel in lambdaOwner and a state in handler. The casts in g depend
      * on this.
      */
-    public LazyListContent(N.b0_2 itemsState, String header, MainViewModel vm, N.b0_2 cipherSuiteState, N.b0_2 onBack, N.b0_2 isMultiSelectMode, N.b0_2 selectedContacts, N.b0_2 currentSelectedContact) {
+    public LazyListContent(androidx.compose.runtime.State itemsState, String header, SessionViewModel vm, androidx.compose.runtime.State cipherSuiteState, androidx.compose.runtime.State onBack, androidx.compose.runtime.State isMultiSelectMode, androidx.compose.runtime.State selectedContacts, androidx.compose.runtime.MutableState currentSelectedContact) {
         this.kind = 0;
         this.itemsState = itemsState;
         this.header = header;
@@ -69,8 +68,8 @@ public final class LazyListContent implements r2.c_2 {
                 // The list is read once. The count, the keys and the item content all use this
                 // same snapshot, so they always agree within one call.
                 List items$iv = (List) this.itemsState.getValue();
-                D2.r_2 keySelector = new D2.r_2(7);
-                LazyColumn.O(items$iv.size(), new IndexedLambdas(keySelector, 20, items$iv), new ListLambdas(1, items$iv), new V.a_2(-1091073711, new ListItemContent(items$iv, this.itemsState, this.header, (MainViewModel) this.lambdaOwner, this.firstState, this.secondState, this.thirdState, this.fourthState, (N.b0_2) this.handler), true));
+                GenericLambda keySelector = new GenericLambda(26);
+                LazyColumn.O(items$iv.size(), new C.f0_2(keySelector, 20, items$iv), new ItemTypeLambda(1, items$iv), new V.a_2(-1091073711, new ListItemContent(items$iv, this.itemsState, this.header, (SessionViewModel) this.lambdaOwner, this.firstState, this.secondState, this.thirdState, this.fourthState, (androidx.compose.runtime.MutableState) this.handler), true));
                 return e2.y_2.a;
             }
             // Every kind other than 0 takes this branch, and only the second constructor sets kind
@@ -78,8 +77,8 @@ public final class LazyListContent implements r2.c_2 {
             default: {
                 s2.k_2.f("$this$LazyColumn", LazyColumn);
                 List items$iv2 = (List) this.itemsState.getValue();
-                ContactLambdas keySelector = new ContactLambdas(25);
-                LazyColumn.O(items$iv2.size(), new IndexedLambdas(keySelector, 22, items$iv2), new ListLambdas(3, items$iv2), new V.a_2(-632812321, new ContactItem(items$iv2, this.header, (r2.c_2) this.handler, (r2.a_2) this.lambdaOwner, this.firstState, this.secondState, this.thirdState, this.fourthState), true));
+                GenericLambda keySelector = new GenericLambda(28);
+                LazyColumn.O(items$iv2.size(), new C.f0_2(keySelector, 22, items$iv2), new ItemTypeLambda(3, items$iv2), new V.a_2(-632812321, new ContactItem(items$iv2, this.header, (r2.c_2) this.handler, (r2.a_2) this.lambdaOwner, (N.b0_2) this.firstState, (N.b0_2) this.secondState, (N.b0_2) this.thirdState, (N.b0_2) this.fourthState), true));
                 return e2.y_2.a;
             }
         }

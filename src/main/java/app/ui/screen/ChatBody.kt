@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
@@ -41,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import app.chat.ui.ContactSyncJob
 import app.chat.ui.CoroutineActionRunner
 import app.chat.ui.LaunchOnChangeAction
-import app.chat.ui.ListItemContent
+import app.chat.ui.LazyListContent
 import app.chat.ui.PickerLauncherAction
 import app.chat.ui.UriLauncherCallback
 import app.chat.ui.downloadTask
@@ -100,15 +99,8 @@ fun ChatBody(
             return@Column
         }
         if (peerStatus.value != true) Text("未连接", style = MaterialTheme.typography.labelSmall)
-        val rows = messages.value
-        @Suppress("UNCHECKED_CAST")
-        val row = V.a_2(
-            -1091073711,
-            ListItemContent(rows, messages, chatId, viewModel, myPubkey, members, myProfile, highlightedId, uploadStatus),
-            true,
-        ) as @Composable LazyItemScope.(Int) -> Unit
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState) {
-            items(rows.size, key = { rows[it].event_id ?: it }, itemContent = row)
+            LazyListContent(messages, chatId, viewModel, myPubkey, members, myProfile, highlightedId, uploadStatus).g(this)
         }
         uploadStatus.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Row(Modifier.fillMaxWidth().padding(8.dp)) {
