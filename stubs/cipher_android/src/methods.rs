@@ -1,6 +1,6 @@
 //! The 65 `uniffi_cipher_android_fn_method_ciphercore_*` exports. Parameter order and types follow
 //! the JNA declarations in UniffiLib; what each RustBuffer holds follows the converters that
-//! CipherCore uses (notes/uniffi.md 3.3 "Wire"), which is not always what the UniffiLib names say.
+//! CipherCore uses, which is not always what the UniffiLib names say.
 //! `s` = String, `os` = Option<String>, `oi` = Option<i64>, `ob` = Option<bool>,
 //! `vs` = Vec<String>, `by` = bytes.
 

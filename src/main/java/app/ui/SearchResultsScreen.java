@@ -99,7 +99,7 @@ public final class SearchResultsScreen implements functions.Function3 {
             runtime.CompositionLocal compositionLocal = material.LocalTextStyles.Instance;
             textstyle.TextStyle textStyle = ((material.MaterialTextStyles) composer.consume(compositionLocal)).titleStyle;
             ui.Modifier titleModifier = androidx.compose.foundation.layout.PaddingKt.paddingSides(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 14, 0.0f, 0.0f, 13);
-            material.TextKt.text(this.title, titleModifier, 0L, 0L, null, null, null, 0L, null, new style.StyleLambda(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65020);
+            material.Texts.text(this.title, titleModifier, 0L, 0L, null, null, null, 0L, null, new style.StyleLambda(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65020);
             ui.VerticalAlignment vertical = ui.Alignments.CenterVertically;
             ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingSides(modifier, 0.0f, 6, 0.0f, 0.0f, 13);
             layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, vertical, composer, 48);
@@ -125,7 +125,7 @@ public final class SearchResultsScreen implements functions.Function3 {
             String countText = app.ui.components.AppComposables.formattedStringResource(2131296331, new Object[]{Integer.valueOf(((List) this.itemsState.getValue()).size())}, (N.p_2) composer);
             textstyle.TextStyle labelSmall = ((material.MaterialTextStyles) composer.consume(compositionLocal)).bodyStyle;
             long countColor = ((material.ContentColors) composer.consume(material.LocalContentColors.Instance)).muted;
-            material.TextKt.text(countText, null, countColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65530);
+            material.Texts.text(countText, null, countColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65530);
             // This group is opened even when the hint is hidden, so the slot layout keeps the same
             // shape whichever way the flag flips.
             composer.startReplaceGroup(346260690);
@@ -133,7 +133,7 @@ public final class SearchResultsScreen implements functions.Function3 {
                 String hintText = app.ui.components.AppComposables.stringResource(2131296330, (N.p_2) composer);
                 textstyle.TextStyle labelSmall2 = ((material.MaterialTextStyles) composer.consume(compositionLocal)).bodyStyle;
                 long hintColor = ((material.ContentColors) composer.consume(material.LocalContentColors.Instance)).accent;
-                material.TextKt.text(hintText, androidx.compose.foundation.layout.PaddingKt.paddingSides(modifier, 10, 0.0f, 0.0f, 0.0f, 14), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall2, composer, 48, 0, 65528);
+                material.Texts.text(hintText, androidx.compose.foundation.layout.PaddingKt.paddingSides(modifier, 10, 0.0f, 0.0f, 0.0f, 14), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall2, composer, 48, 0, 65528);
             }
             composer.end(false);
             // Closes the row node. It must come after the hint group is ended, or the group

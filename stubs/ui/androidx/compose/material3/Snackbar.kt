@@ -10,10 +10,6 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
 
-enum class SnackbarDuration { Short, Long, Indefinite }
-
-enum class SnackbarResult { Dismissed, ActionPerformed }
-
 /**
  * Stand-in for material3's SnackbarHostState (also the renamed K.F2_2 and the readable
  * material.SnackbarHostState): one snackbar at a time; showSnackbar shows the message until its
@@ -57,3 +53,7 @@ class SnackbarHostState : K.F2_2, material.SnackbarHostState {
         }
     }
 }
+
+enum class SnackbarDuration { Short, Long, Indefinite }
+
+enum class SnackbarResult { Dismissed, ActionPerformed }
