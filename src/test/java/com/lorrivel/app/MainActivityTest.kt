@@ -1,10 +1,15 @@
 package com.lorrivel.app
 
-import android.os.Looper
 import androidx.compose.ui.platform.ComposeHost
 import java.security.Security
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,13 +17,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The start: MainActivity opens on the welcome route when no account is stored, and logs in from there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MainActivityTest {
+    /** Dispatchers.IO runs at most this many tasks at once. */
+    private val IO_THREADS = 64
+
     @Test
     fun aFailedLoginLeavesTheButtonReadyForAGoodOne() {
         Security.addProvider(keystore.AndroidKeyStoreProvider())
@@ -31,11 +38,17 @@ class MainActivityTest {
         host.settleUntil { print().contains("invalid key") }
 
         host.type("私钥", key)
+        // The IO threads are held, so the core's login waits until the button has been seen.
+        val held = CountDownLatch(1)
+        val started = CountDownLatch(IO_THREADS)
+        repeat(IO_THREADS) { GlobalScope.launch(Dispatchers.IO) { started.countDown(); held.await() } }
+        assertTrue(started.await(10, TimeUnit.SECONDS))
         host.click("登录")
+        ComposeHost.settle()
         // While the core logs in, the button is disabled and shows its progress before its label.
-        val looper = shadowOf(Looper.getMainLooper())
-        while (host.find("登录")!!.parent!!.enabled) looper.runOneTask()
+        assertFalse(host.find("登录")!!.parent!!.enabled)
         assertEquals("Progress", host.find("登录")!!.parent!!.children[0].kind)
+        held.countDown()
         host.settleUntil { find("消息") != null }
         assertTrue(manager.userStateFlow.value != null)
         assertNotNull(host.find("聊天"))
