@@ -160,12 +160,12 @@ public final class ContactListContent implements Function2 {
                     Function1 onOpen = this.onOpen;
                     boolean callbacksChanged = contactChanged | composer.f(onOpen) | composer.f(onBack);
                     N.b0_2 selfProfileState = this.selfProfileState;
-                    // queryState is passed to HitListContent but not checked here, so replacing
+                    // queryState is passed to LazyListContent but not checked here, so replacing
                     // only queryState does not rebuild the content.
                     boolean anyChanged = callbacksChanged | composer.f(selfProfileState);
                     Object content = composer.I();
                     if (anyChanged || content == empty) {
-                        content = new HitListContent(hitsState, contactId, onOpen, onBack, selfIdState, profilesState,
+                        content = new LazyListContent(hitsState, contactId, (r2.c_2) onOpen, (r2.a_2) onBack, selfIdState, profilesState,
                                 selfProfileState, queryState);
                         composer.d0(content);
                     }
