@@ -12,6 +12,7 @@ import app.chat.ui.IconContent
 import app.chat.ui.InfoTextLambda
 import Q1.Avatar
 import app.data.MediaMessage
+import app.emoji.MediaLinkPayload
 import app.viewmodel.GroupSessionItem
 import app.viewmodel.SessionPreview
 import com.lorrivel.app.data.ProfileRow
@@ -24,10 +25,14 @@ fun unreadBadge(count: Int) {
     if (count > 0) Text(if (count > 99) "99+" else count.toString())
 }
 
-/** A message as the chat list shows it: a picture or a file by its kind, a text as it is. */
+/**
+ * A message as the chat list shows it: a picture or a file by its kind, a text as it is. A direct
+ * message's media is a [MediaMessage], a group's a [MediaLinkPayload] (its kind in id, name in c).
+ */
 fun previewText(content: String?): String {
     val media = MediaMessage.parse(content) ?: return content.orEmpty()
-    return if (media.kind == "image") "[图片]" else "[文件] " + media.name.orEmpty()
+    val link = MediaLinkPayload.parse(content!!)
+    return if ((media.kind ?: link?.id) == "image") "[图片]" else "[文件] " + (media.name ?: link?.c).orEmpty()
 }
 
 /** A Java slot lambda as a composable lambda (it gets the composer under its renamed type). */

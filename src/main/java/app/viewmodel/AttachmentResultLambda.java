@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same flow as AttachmentSyncLambda. The optimistic row keyed by tempId is replaced or has its
- * status cleared, and the outcome is reported through callback.f.
+ * Same flow as AttachmentSyncLambda. The optimistic row keyed by tempId is replaced or marked
+ * "failed", and the outcome is reported through callback.f.
  */
 public final class AttachmentResultLambda extends k2.i_2 implements r2.e_2 {
     public final Conversation viewModel;
@@ -63,10 +63,9 @@ public final class AttachmentResultLambda extends k2.i_2 implements r2.e_2 {
                 chatViewModel.refresh.a();
                 callback.f(Boolean.TRUE, null);
             } else {
-                // Failure has no message, so the captured chatId decides. The status becomes null
-                // rather than "failed".
+                // Failure has no message, so the captured chatId decides.
                 if (this.chatId.equals(chat.current.currentGroupId)) {
-                    ArrayList list3 = MessageRows.setStatus((List) messages.getValue(), str, null);
+                    ArrayList list3 = MessageRows.setStatus((List) messages.getValue(), str, "failed");
                     messages.getClass();
                     messages.j(null, list3);
                 }

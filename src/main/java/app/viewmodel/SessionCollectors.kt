@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The signed-in account, followed: a new account starts with an empty chat list and its own
- * list, names and unread counts are loaded.
+ * list and names are loaded (the unread counts run from the app's start, CipherApplication).
  */
 class SessionStartCollector(private val viewModel: SessionViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -25,7 +25,6 @@ class SessionStartCollector(private val viewModel: SessionViewModel) : suspend (
                 viewModel.cacheManager.restore(emptyList(), emptyMap(), null)
             }
             previous = account
-            UnreadTracker.start(viewModel.repository)
             viewModel.refresh()
         }
     }

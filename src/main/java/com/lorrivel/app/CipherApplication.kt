@@ -1,6 +1,7 @@
 package com.lorrivel.app
 
 import android.app.Application
+import app.viewmodel.UnreadTracker
 import com.lorrivel.app.data.CipherCoreManager
 import com.lorrivel.app.data.SessionListCache
 import kotlinx.coroutines.CoroutineScope
@@ -19,6 +20,8 @@ class CipherApplication : Application() {
         super.onCreate()
         instance = this
         repository = CipherCoreManager(this)
+        // Counted from the start: the stored account's login catches up messages before any screen.
+        UnreadTracker.start(repository)
         keystoreHelper = KeystoreHelper(this)
         sessionListCache = SessionListCache(this, applicationScope)
     }

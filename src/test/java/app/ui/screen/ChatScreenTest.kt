@@ -11,6 +11,7 @@ import app.viewmodel.ChatTestSupport.otherAccount
 import app.viewmodel.ChatTestSupport.signIn
 import app.viewmodel.ChatTestSupport.waitFor
 import app.viewmodel.SessionViewModel
+import com.lorrivel.app.data.MessageLog
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
@@ -22,7 +23,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The chat screen (route chat/{pubkey}): a text is sent and shows as sent, a picked picture and a
- * picked file are sent, and a received file is downloaded, kept and opened.
+ * picked file are sent (the file's failed message once again by 重试), and a received file is
+ * downloaded, kept and opened.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -33,7 +35,8 @@ class ChatScreenTest {
         val (peer, peerKey) = otherAccount("Frank")
         runBlocking { peer.sendDirectMessage(me, "hi there", null, null) }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ChatDetailScreen(peerKey, {}, null, SessionViewModel()) }
+        val vm = SessionViewModel()
+        activity.setContent { ChatDetailScreen(peerKey, {}, null, vm) }
         val host = ComposeHost.of(activity)!!
         waitFor("the chat") { host.find("hi there") != null && host.find("Frank") != null }
 
@@ -55,8 +58,20 @@ class ChatScreenTest {
         }
         pick("图片", png)
         waitFor("the picture sent") { host.find("图片") != null && host.root.walk().any { it.kind == "Image" } }
+        // The file is stored but its message can't be written (the peer's inbox on the relay is a
+        // plain file): its row fails, and 重试 sends it once.
+        val inbox = File(System.getenv("CIPHER_RELAY_DIR"), "inbox/$peerKey")
+        val aside = File(inbox.parentFile, "$peerKey.aside")
+        inbox.renameTo(aside)
+        inbox.writeText("")
         pick("文件", File(app.cacheDir, "notes.txt").apply { writeText("meeting at noon") })
-        waitFor("the file sent") { host.find("notes.txt") != null }
+        waitFor("the file failed") { host.find("notes.txt") != null && host.find("发送失败") != null }
+        inbox.delete()
+        aside.renameTo(inbox)
+        host.click("重试")
+        waitFor("the file sent once") {
+            vm.messages.value.filter { it.media_name == "notes.txt" }.map { it.status } in listOf(listOf(MessageLog.SENT.code), listOf(MessageLog.CONFIRMED.code))
+        }
 
         // A file from the peer: tapped, it is fetched, kept and opened.
         runBlocking {
