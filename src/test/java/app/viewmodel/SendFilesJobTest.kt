@@ -44,9 +44,10 @@ class SendFilesJobTest {
         handlePickedImage(scope, app, vm, b, status, Uri.fromFile(png))
         // A sent row carries its media in its content (MessageMapper), as the chat shows it.
         fun kind(row: com.lorrivel.app.data.MessageRow) = row.media_kind ?: MediaMessage.parse(row.content)?.kind
-        waitFor("the picture sent") { vm.messages.value.any { kind(it) == "image" && it.status != MessageLog.SENDING.code } }
+        val sent = listOf(MessageLog.SENT.code, MessageLog.CONFIRMED.code)
+        waitFor("the picture sent") { vm.messages.value.any { kind(it) == "image" && it.status in sent } }
         handlePickedFile(scope, app, vm, b, status, Uri.fromFile(txt))
-        waitFor("the file sent") { vm.messages.value.any { kind(it) == "file" && it.status != MessageLog.SENDING.code } }
+        waitFor("the file sent") { vm.messages.value.any { kind(it) == "file" && it.status in sent } }
         assertEquals(null, status.value)
 
         runBlocking { app.repository.logout() }
