@@ -2,24 +2,55 @@ package com.lorrivel.app
 
 import androidx.compose.ui.platform.ComposeHost
 import java.security.Security
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The start: MainActivity opens on the welcome route when no account is stored. */
+/** The start: MainActivity opens on the welcome route when no account is stored, and logs in from there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MainActivityTest {
+    /** Dispatchers.IO runs at most this many tasks at once. */
+    private val IO_THREADS = 64
+
     @Test
-    fun launchShowsWelcomeWithoutAStoredAccount() {
+    fun aFailedLoginLeavesTheButtonReadyForAGoodOne() {
         Security.addProvider(keystore.AndroidKeyStoreProvider())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = ComposeHost.of(activity)!!
-        val end = System.currentTimeMillis() + 30_000
-        while (host.find("生成新账号") == null && System.currentTimeMillis() < end) ComposeHost.settle(20)
-        assertNotNull(host.print(), host.find("生成新账号"))
+        val manager = (RuntimeEnvironment.getApplication() as CipherApplication).repository
+        val key = runBlocking { manager.loadKeys().getOrThrow() }.let { Regex("\"nsec\":\"(\\w+)\"").find(it)!!.groupValues[1] }
+        val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
+        host.settleUntil { find("生成新账号") != null }
+        host.type("私钥", "nsec1notakey")
+        host.click("登录")
+        host.settleUntil { print().contains("invalid key") }
+
+        host.type("私钥", key)
+        // The IO threads are held, so the core's login waits until the button has been seen.
+        val held = CountDownLatch(1)
+        val started = CountDownLatch(IO_THREADS)
+        repeat(IO_THREADS) { GlobalScope.launch(Dispatchers.IO) { started.countDown(); held.await() } }
+        assertTrue(started.await(10, TimeUnit.SECONDS))
+        host.click("登录")
+        ComposeHost.settle()
+        // While the core logs in, the button is disabled and shows its progress before its label.
+        assertFalse(host.find("登录")!!.parent!!.enabled)
+        assertEquals("Progress", host.find("登录")!!.parent!!.children[0].kind)
+        held.countDown()
+        host.settleUntil { find("消息") != null }
+        assertTrue(manager.userStateFlow.value != null)
+        assertNotNull(host.find("聊天"))
     }
 }
