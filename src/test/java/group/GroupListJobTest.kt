@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 1: the group list; a group made with a name and a contact is listed and opens (a blank name makes none). */
+/** Job 1: the group list; a group made with a name and a contact is listed and opens (a blank name makes none); my message shows on the chats tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class GroupListJobTest {
@@ -34,5 +34,13 @@ class GroupListJobTest {
         screen.until { bobCore.getLocalGroups(bob).contains("Friends") }
         screen.tap("返回")
         screen.shows("Friends")
+        // My message in the group shows on its row in the chats tab.
+        screen.tap("Friends")
+        screen.tap("发消息")
+        screen.type("输入消息", "first words")
+        screen.tap("发送")
+        repeat(3) { screen.tap("返回") }
+        screen.tap("聊天")
+        screen.shows("first words")
     }
 }

@@ -68,8 +68,8 @@ class RefreshCollector(private val viewModel: SessionViewModel) : suspend (Corou
                         else MessageRow.`copy$default`(it, null, 0L, event.status, null, null, null, null, null, null, null, null, null, null, null, 0xFFF7F)
                     }
                     viewModel.refresh()
-                }
-                // The chat list's group rows: a group's new message, a group joined or left.
+                } else viewModel.refresh()
+                // The chat list's group rows: a group's new message (its own sends come as a status), a group joined or left.
                 is NewGroupMessage, is GroupInvite, is GroupRemoved, is GroupLeft -> viewModel.refresh()
                 else -> {}
             }
