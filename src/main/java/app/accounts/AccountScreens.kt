@@ -95,8 +95,10 @@ fun WelcomeScreen(onLoggedIn: () -> Unit, viewModel: AuthViewModel) {
                     progress.clear()
                     loggingIn.value = true
                     viewModel.viewModelScope.launch(block = KeyLoginTask(viewModel, nsec as String) { ok, message ->
-                        if (!ok) loggingIn.value = false
-                        if (ok) onLoggedIn() else error.value = message ?: "登录失败"
+                        if (ok) onLoggedIn() else {
+                            loggingIn.value = false
+                            error.value = message ?: "登录失败"
+                        }
                     })
                 }
             }
