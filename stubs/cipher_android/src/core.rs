@@ -609,7 +609,11 @@ impl Core {
 
     // ================= direct messages =================
 
-    /// Wire: (recipient, content, reply_to?, media?) where media is the MediaFields JSON.
+    /// Wire: (recipient, content, reply_to?, media?) where media is the MediaFields JSON. The app
+    /// passes the message's own local id in the 3rd slot (its temporary id, or on a retry the
+    /// failed row's id): a stored unsent (sending/failed) row of mine with that id or reply_to is
+    /// this message. A send that the relay refuses is kept (that row, else a new one) as failed
+    /// (status 2, its media "failed"); one that goes through takes that row's place.
     pub fn send_direct_message(&self, recipient: &str, content: &str, reply_to: Option<String>, media: Option<String>) -> Res<String> {
         let to = keys::parse_public(recipient)?;
         let _l = lock();
@@ -619,12 +623,22 @@ impl Core {
         let m = media_fields(&media);
         let mut shared = m.clone();
         shared.remove("media_local_path");
+        let local = reply_to.clone().unwrap_or_default();
+        let unsent = a.get("messages").arr().iter().position(|r| r.s("sender_pubkey") == Some(me.as_str())
+            && matches!(r.i("status"), Some(0 | 2)) && [r.s("event_id"), r.s("rumor_id"), r.s("reply_to")].contains(&Some(local.as_str())));
         let item = obj! {"id" => &id, "kind" => "dm", "rumor_id" => &rumor, "from" => &me, "to" => &to,
             "content" => content, "created_at" => t, "seq" => seq(), "reply_to" => reply_to, "media" => shared};
-        self.put_item(self.rpath(&["inbox", &to]), &item)?;
-        if to != me { let f = self.put_item(self.rpath(&["inbox", &me]), &item)?; seen(&mut a, &f); }
         let mut row = dm_row(&me, &item);
         row.merge(&m);
+        if let Err(e) = self.put_item(self.rpath(&["inbox", &to]), &item) {
+            if !m.get("media_kind").is_null() { row.set("media_status", "failed"); }
+            row.set("status", 2i64);
+            match unsent { Some(i) => a.arr_mut("messages")[i].set("status", 2i64), None => a.arr_mut("messages").push(row) }
+            self.save_acct(&me, &a)?;
+            return Err(e);
+        }
+        if let Some(i) = unsent { a.arr_mut("messages").remove(i); }
+        if to != me { let f = self.put_item(self.rpath(&["inbox", &me]), &item)?; seen(&mut a, &f); }
         row.set("status", 3i64);
         a.arr_mut("messages").push(row.clone());
         self.save_acct(&me, &a)?;

@@ -1,51 +1,45 @@
 package app.viewmodel
 
-import androidx.compose.runtime.mutableStateOf
-import app.chat.ui.CoroutineActionRunner
-import app.chat.ui.DataUpdateAction
+import android.content.Intent
 import app.viewmodel.ChatTestSupport.otherAccount
 import app.viewmodel.ChatTestSupport.signIn
-import app.viewmodel.ChatTestSupport.waitFor
-import com.lorrivel.app.data.MessageLog
+import group.GroupScreensSupport
+import group.GroupScreensSupport.open
 import java.io.File
-import org.junit.Assert.assertEquals
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 5: a text the relay did not take shows as failed; sent again, it goes through. */
+/**
+ * Job 5: texts the relay did not take show as failed, each with 重试; one sent again goes through
+ * once, the other keeps its 重试, also at the next start.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RetryJobTest {
     @Test
-    fun failedTextIsSentAgain() {
+    fun failedTextsStayUntilSentAgain() {
         signIn()
-        val (_, peerKey) = otherAccount("Carol")
-        val vm = SessionViewModel()
-        vm.openChat(peerKey, null)
-        waitFor("the chat open") { vm.currentGroupId == peerKey && vm.loading.value == false }
-
-        // The peer's inbox on the relay can't be written: the send fails.
-        val inbox = File(System.getenv("CIPHER_RELAY_DIR"), "inbox/$peerKey")
-        val aside = File(inbox.parentFile, "$peerKey.aside")
-        inbox.parentFile.mkdirs()
-        if (inbox.exists()) inbox.renameTo(aside)
-        inbox.writeText("")
-        val error = mutableStateOf<Any?>(null)
-        CoroutineActionRunner(vm, peerKey, mutableStateOf<Any?>("again?"), mutableStateOf<Any?>(false), error, 0).a()
-        waitFor("the row failed") { vm.messages.value.any { it.content == "again?" && it.status == MessageLog.FAILED.code } }
-        waitFor("the error shown") { error.value != null }
-
-        // Tapping the failed row's retry (DataUpdateAction kind 0) sends it again.
-        inbox.delete()
-        if (aside.exists()) aside.renameTo(inbox)
-        val failed = vm.messages.value.single { it.content == "again?" }
-        DataUpdateAction(vm, failed, error, 0).a()
-        assertEquals(null, error.value)
-        waitFor("the row sent") {
-            vm.messages.value.singleOrNull { it.content == "again?" }?.status in listOf(MessageLog.SENT.code, MessageLog.CONFIRMED.code)
+        val (peer, peerKey) = otherAccount("Carol")
+        // The peer's inbox on the relay can't be written: the sends fail.
+        val inbox = File(System.getenv("CIPHER_RELAY_DIR"), "inbox/$peerKey").apply { deleteRecursively(); parentFile.mkdirs(); writeText("") }
+        fun chat() = Intent().putExtra("cipher_extra_peer", peerKey)
+        val screen = open(chat())
+        for (text in listOf("first", "second")) {
+            screen.type("输入消息", text)
+            screen.tap("发送")
         }
-        assertEquals(true, vm.eventSync.results[peerKey])
+        // A failed row: its text, then 发送失败 and 重试.
+        fun failed(s: GroupScreensSupport.Screen) = s.host.root.walk().filter { it.text == "重试" }.map { it.parent!!.parent!!.texts().first() }.toList()
+        screen.until { failed(screen) == listOf("first", "second") }
+        inbox.delete()
+        screen.tap("重试")
+        screen.until { failed(screen) == listOf("second") && screen.host.find("first") != null }
+        screen.until { Regex("\"content\":\"first\"").findAll(runBlocking { peer.catchUpDms(0, 50) }).count() == 1 }
+        screen.activity.finish()
+        val next = open(chat())
+        next.until { failed(next) == listOf("second") && next.host.find("first") != null }
     }
 }
