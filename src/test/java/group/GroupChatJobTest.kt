@@ -43,9 +43,11 @@ class GroupChatJobTest {
             Thread.sleep(50)
         }
         val screen = open(Intent().putExtra("cipher_extra_group_id", groupId))
-        screen.shows("old 59")
-        // The first page holds the newest 50; at its top (the list's first visible row 0, which
-        // the chat may also report itself while it opens), the older ones load.
+        // The first page holds the newest 50 (old 10 to old 59); a user sees it at its newest
+        // message, then scrolls up: at its top (the list's first visible row 0) the older ones
+        // load. The chat also reports row 0 itself while it opens: once its page is in, that
+        // loads them before the user scrolls (and leaves the list short of its new last row).
+        screen.until { screen.host.find("old 10") != null && screen.atEnd() || screen.host.find("old 0") != null }
         screen.scrollToTop()
         screen.shows("old 0")
         screen.type("输入消息", "hello all")

@@ -49,10 +49,14 @@ object GroupScreensSupport {
             ComposeHost.settle()
         }
 
+        private fun list() = host.root.walk().firstNotNullOf { node -> node.modifier.elements().filterIsInstance<ListStateElement>().firstOrNull() }.state
+
+        /** The list on the screen is scrolled to its last row. */
+        fun atEnd() = list().run { firstVisibleItemIndex == layoutInfo.totalItemsCount - 1 }
+
         /** A finger scrolls the list on the screen to its top. */
         fun scrollToTop() {
-            val list = host.root.walk().firstNotNullOf { node -> node.modifier.elements().filterIsInstance<ListStateElement>().firstOrNull() }
-            runBlocking { list.state.scrollToItem(0) }
+            runBlocking { list().scrollToItem(0) }
             ComposeHost.settle()
         }
     }

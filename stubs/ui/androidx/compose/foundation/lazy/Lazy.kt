@@ -67,16 +67,20 @@ class LazyListContent : LazyListScope, v.i_2, lazylist.LazyListScope {
     val totalCount: Int get() = intervals.sumOf { it.count }
 }
 
-/** Stand-in for LazyListState (also the renamed v.y_2 and lists.ListNavigator). */
+/**
+ * Stand-in for LazyListState (also the renamed v.y_2 and lists.ListNavigator). As in the toolkit, a
+ * scroll keeps the index asked for and the list's next layout (here its next composition) clamps
+ * it to the items then.
+ */
 class LazyListState(firstVisibleItemIndex: Int = 0) : v.y_2, lists.ListNavigator {
     var firstVisibleItemIndex by mutableIntStateOf(firstVisibleItemIndex)
-        private set
+        internal set
     internal var totalItemsCount by mutableIntStateOf(0)
 
     val layoutInfo: LazyListLayoutInfo get() = LazyListLayoutInfo(totalItemsCount)
 
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
-        firstVisibleItemIndex = index.coerceIn(0, maxOf(0, totalItemsCount - 1))
+        firstVisibleItemIndex = maxOf(0, index)
     }
 
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
@@ -127,6 +131,7 @@ fun LazyRow(
 fun LazyListElement(kind: String, modifier: Modifier, state: LazyListState, content: LazyListScope.() -> Unit) {
     val items = LazyListContent().apply(content)
     state.totalItemsCount = items.totalCount
+    state.firstVisibleItemIndex = state.firstVisibleItemIndex.coerceAtMost(maxOf(0, items.totalCount - 1))
     Element(kind, null, null, true, null, null, modifier then ListStateElement(state)) {
         for (interval in items.intervals) {
             for (index in 0 until interval.count) {
