@@ -2,6 +2,7 @@ package app.text
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 
 /** A found message's text with each occurrence of the keyword marked in a colour. */
 object Highlighter {
@@ -13,7 +14,7 @@ object Highlighter {
         if (keyword.isNotEmpty()) {
             var from = text.indexOf(keyword, ignoreCase = true)
             while (from >= 0) {
-                builder.addStyle(Color(color), from, from + keyword.length)
+                builder.addStyle(SpanStyle(color = Color(color)), from, from + keyword.length)
                 from = text.indexOf(keyword, from + keyword.length, ignoreCase = true)
             }
         }

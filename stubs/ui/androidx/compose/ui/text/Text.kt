@@ -22,9 +22,12 @@ open class TextStyle(
     }
 }
 
+/** Stand-in for SpanStyle: the colour of a range of text. */
+class SpanStyle(val color: Color = Color.Unspecified)
+
 /** Stand-in for AnnotatedString: the text with its styled ranges (kept, not drawn). */
 class AnnotatedString(val text: String, val spanStyles: List<Range> = emptyList()) : CharSequence by text {
-    class Range(val style: Any, val start: Int, val end: Int)
+    class Range(val style: SpanStyle, val start: Int, val end: Int)
 
     override fun toString() = text
 
@@ -36,7 +39,7 @@ class AnnotatedString(val text: String, val spanStyles: List<Range> = emptyList(
             text.append(value)
         }
 
-        fun addStyle(style: Any, start: Int, end: Int) {
+        fun addStyle(style: SpanStyle, start: Int, end: Int) {
             spans.add(Range(style, start, end))
         }
 
