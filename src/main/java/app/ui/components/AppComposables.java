@@ -1054,6 +1054,11 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
         boolean arrayPolymorphism = builder.p = configuration.i;
         builder.q = from.b;
         builderAction.g(builder);
+        prettyPrint = builder.e;
+        indent = builder.f;
+        discriminator = builder.h;
+        discriminatorMode = builder.i;
+        arrayPolymorphism = builder.p;
         if (arrayPolymorphism) {
             if (!s2.k_2.a(discriminator, "type")) {
                 throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
@@ -1219,8 +1224,8 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
 
     /**
      * If either lookup yields a value that H.b(...) flags, the whole result is H.b, and the end
-     * lookup is skipped when the start already failed. The range takes the high 32 bits of the
-     * start result and the low 32 bits of the end result.
+     * lookup is skipped when the start already failed. The range runs from the lower of the two
+     * starts (high 32 bits) to the higher of the two ends (low 32 bits).
      */
     public static final long getRangeBetween(w0_2 layout, f0.d_2 start, f0.d_2 end, int offset) {
         long startOffset = getOffsetForPosition(layout, start, offset);
@@ -1233,9 +1238,9 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
                 result = H.b;
             } else {
                 int startIndex = (int) (startOffset >> 32);
-                int min = Math.min(startIndex, startIndex);
+                int min = Math.min(startIndex, (int) (endOffset >> 32));
                 int endIndex = (int) (endOffset & 0xffffffffL);
-                result = l_2.l(min, Math.max(endIndex, endIndex));
+                result = l_2.l(min, Math.max((int) (startOffset & 0xffffffffL), endIndex));
             }
         }
         return result;
