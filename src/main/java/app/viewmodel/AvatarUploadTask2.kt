@@ -43,7 +43,12 @@ class AvatarUploadTask2(
                     } else {
                         // The signed response string is decoded as UploadedMedia, and only its url
                         // reaches the callback.
-                        val uploaded = SessionCacheHolder.lazyCache.decodeFromString(UploadedMedia.serializer(), result.getOrThrow())
+                        val uploaded = runCatching {
+                            SessionCacheHolder.lazyCache.decodeFromString(UploadedMedia.serializer(), result.getOrThrow())
+                        }.getOrElse {
+                            callback(false, it.message)
+                            return
+                        }
                         callback(true, uploaded.url)
                     }
                 }
