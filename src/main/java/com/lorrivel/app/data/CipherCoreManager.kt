@@ -137,10 +137,11 @@ class CipherCoreManager(internal val app: CipherApplication) {
         val c = requireCore()
         _coreState.value = IdleState.Loading
         val loginResult = withContext(Dispatchers.IO) { LoginCall(c, pubkey)() }
+        // A failed save fails the login before the account is set, so the keys are never lost.
+        saveSession(loginResult.pubkey, loginResult.privkey).getOrThrow()
         // The user pubkey is set before the session block below, which reads session.userState to
         // decide whether to start syncing.
         _userState.value = loginResult.pubkey
-        saveSession(loginResult.pubkey, loginResult.privkey)
         _coreState.value = IdleState.LoggedIn
         // 登录成功后启动会话：事件监听只启动一次，同步每次登录都触发
         val currentUser = session.accountIdState.value
@@ -247,7 +248,7 @@ class CipherCoreManager(internal val app: CipherApplication) {
     suspend fun loadKeys(): Result<String> = inIo { requireCore().generateKeypair() }
 
     @JvmName("publishDmRelayList")
-    suspend fun publishDmRelayList(): Result<Unit> = runCatching {
+    suspend fun publishDmRelayList(): Result<Unit> = inIo {
         requireCore().publishDmRelayList()
     }
 
