@@ -6,8 +6,8 @@ public final class GroupLeft implements PayloadEvent {
     public final String pubkey;
 
     /**
-     * Both fields feed hashCode as groupId*31 + pubkey.hashCode(). Only groupId is passed to
-     * s2.k_2.f.
+     * Both fields feed hashCode as groupId*31 + pubkey's hash (0 when null). Only groupId is
+     * passed to s2.k_2.f.
      */
     public GroupLeft(String groupId, String pubkey) {
         s2.k_2.f("groupId", groupId);
@@ -36,7 +36,7 @@ public final class GroupLeft implements PayloadEvent {
     @Override
     public final int hashCode() {
         int result = groupId.hashCode() * 31;
-        return pubkey.hashCode() + result;
+        return (pubkey == null ? 0 : pubkey.hashCode()) + result;
     }
 
     @Override
