@@ -1,6 +1,6 @@
 package com.lorrivel.app.data;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ok is tri-state (null, true or false), and equals keeps null apart from false.
@@ -10,7 +10,7 @@ public final class LoginProgress implements PayloadEvent {
     public final String text;
 
     public LoginProgress(String text, Boolean ok) {
-        Intrinsics.checkNotNullParameter("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.ok = ok;
     }
