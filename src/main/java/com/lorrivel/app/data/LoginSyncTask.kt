@@ -3,10 +3,11 @@ package com.lorrivel.app.data
 import android.util.Log
 import util.TimeUtil.normalizeSeconds as sinceOf
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CancellationException
 
 /**
  * Login/restore sync: publishes the DM relay list, resubscribes from a watermark-based cutoff
- * (at most seven days back), runs the catch-up coordinator, syncs contacts and, on a full sync,
+ * (at least seven days back), runs the catch-up coordinator, syncs contacts and, on a full sync,
  * marks the account fully synced. `syncingState` drives the "Connecting…" indicator during a
  * full sync. A group catch-up is scheduled afterwards either way.
  */
@@ -40,6 +41,8 @@ internal class LoginSyncTask(private val controller: SyncController, private val
             controller.core.connect().onFailure { Log.e("CipherCoreSync", "syncContacts failed", it) }
             // Only a full sync marks the account as fully synced.
             if (wasFullySynced) controller.core.markFullSynced().onFailure { Log.e("CipherCoreSync", "markFullSynced failed", it) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Errors are logged and not rethrown, and the remaining steps in try are skipped.
             Log.e("CipherCoreSync", "runLoginSync crashed", e)
