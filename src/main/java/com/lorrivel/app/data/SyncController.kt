@@ -28,7 +28,7 @@ internal class SyncController(val core: CipherCoreManager, val accountIdState: M
      * Fires when a full login sync has ended. Buffers one signal and drops older ones, so a signal
      * emitted before a collector attaches is not lost.
      */
-    val eventChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val eventChannel = MutableSharedFlow<Unit>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val events: SharedFlow<Unit> = eventChannel.asSharedFlow()
 
     /**
