@@ -178,7 +178,7 @@ class CipherCoreManager(internal val app: CipherApplication) {
     suspend fun loadGroups(since: Long): Result<Unit> = inIo { SubscribeDmsTask(this@CipherCoreManager, since).run() }
 
     @JvmName("checkMutual")
-    suspend fun checkMutual(pubkeyHex: String): Result<Boolean> = runCatching {
+    suspend fun checkMutual(pubkeyHex: String): Result<Boolean> = inIo {
         requireCore().checkMutual(pubkeyHex)
     }
 
