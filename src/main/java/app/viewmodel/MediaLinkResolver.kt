@@ -62,10 +62,15 @@ class MediaLinkResolver(
             return
         }
         val uploadedJson = uploadResult.getOrThrow()
-        val uploaded = SessionCacheHolder.lazyCache.decodeFromString(
-            UploadedMedia.serializer(),
-            uploadedJson,
-        )
+        val uploaded = runCatching {
+            SessionCacheHolder.lazyCache.decodeFromString(
+                UploadedMedia.serializer(),
+                uploadedJson,
+            )
+        }.getOrElse { error ->
+            withContext(Dispatchers.Main.immediate) { failureHandler(store, conversationId, recipientId, callback, error) }
+            return
+        }
         // Same prefix and id as the placeholder, with the url, thumb, expiry and host from the
         // upload result added.
         val finalLink = "[cipher-media:v1]" + SessionCacheHolder.lazyCache.encodeToString(

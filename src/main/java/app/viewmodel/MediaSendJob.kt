@@ -71,10 +71,15 @@ class MediaSendJob(
             withContext(Dispatchers.Main.immediate, FailureLambda(sender, ownerId, conversationId, sink, error, null) as MainJob)
             return
         }
-        val uploaded = appJson.decodeFromString(
-            UploadedMedia.serializer(),
-            uploadedJson
-        )
+        val uploaded = runCatching {
+            appJson.decodeFromString(
+                UploadedMedia.serializer(),
+                uploadedJson
+            )
+        }.getOrElse { error ->
+            withContext(Dispatchers.Main.immediate, FailureLambda(sender, ownerId, conversationId, sink, error, null) as MainJob)
+            return
+        }
         val messagePayload = "[cipher-media:v1]" + appJson.encodeToString(
             MediaMessage.serializer(),
             MediaMessage(
