@@ -3,6 +3,6 @@ package widgets
 import com.lorrivel.app.data.GroupPreviewRow
 
 /** A list row's click ([kind] 5: a group preview, opened by its id). */
-class ItemClickLambda(private val onClick: (Any?) -> Any?, private val kind: Int, private val item: Any?) : functions.Function0<Any?> {
+class ItemClickLambda(private val onClick: (Any?) -> Any?, private val kind: Int, private val item: Any?) : () -> Any? {
     override fun invoke(): Any? = onClick((item as GroupPreviewRow).groupId)
 }

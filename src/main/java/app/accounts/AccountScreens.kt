@@ -90,7 +90,7 @@ fun WelcomeScreen(onLoggedIn: () -> Unit, viewModel: AuthViewModel) {
             Spacer(Modifier.height(16.dp))
             // A blank key shows a reminder; any other is logged in with.
             val login = remember(viewModel, onLoggedIn) {
-                functions.Function1<Any?, Any?> { nsec ->
+                { nsec: Any? ->
                     error.value = null
                     progress.clear()
                     loggingIn.value = true
@@ -124,7 +124,7 @@ fun WelcomeScreen(onLoggedIn: () -> Unit, viewModel: AuthViewModel) {
 fun SettingsScreen(onBack: () -> Unit, viewModel: AuthViewModel) {
     val context = LocalContext.current
     val account by viewModel.account.collectAsState()
-    val back = remember(onBack) { functions.Function0<Any?> { onBack() } }
+    val back = remember(onBack) { { onBack() } }
     val confirmLogout = rememberJavaState(false) as runtime.MutableState
     val pubkey = rememberJavaState("") as runtime.MutableState
     val shown = rememberJavaState(false)

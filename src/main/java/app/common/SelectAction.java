@@ -4,7 +4,7 @@ import app.viewmodel.GroupSessionItem;
 import app.viewmodel.SessionPreview;
 
 /** A chat row's click: kind 1 opens the group of a group row, kind 2 the chat of a session row. */
-public final class SelectAction implements functions.Function0<Object> {
+public final class SelectAction implements kotlin.jvm.functions.Function0<Object> {
     public final kotlin.jvm.functions.Function1 onSelect;
     public final int kind;
     public final Object item;

@@ -6,7 +6,7 @@ import app.viewmodel.GroupViewModel;
 /**
  * Coroutine body that starts a message fetch for the current source filter.
  */
-public final class AutoLoadJob extends suspending.ContinuationImpl2 implements functions.Function2 {
+public final class AutoLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GroupViewModel viewModel;
 
     public AutoLoadJob(GroupViewModel groupViewModel, kotlin.coroutines.Continuation continuation) {
@@ -22,7 +22,7 @@ public final class AutoLoadJob extends suspending.ContinuationImpl2 implements f
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AutoLoadJob jobCreate = (AutoLoadJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         jobCreate.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class AutoLoadJob extends suspending.ContinuationImpl2 implements f
         if (str != null) {
             coroutines.DelayKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FetchGroupMessages(viewModel, str), 3);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

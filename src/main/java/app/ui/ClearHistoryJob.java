@@ -6,7 +6,7 @@ import app.viewmodel.NewChatViewModel;
  * Coroutine body that asks the view model to refresh. It runs once and finishes without
  * suspending.
  */
-public final class ClearHistoryJob extends suspending.ContinuationImpl2 implements functions.Function2 {
+public final class ClearHistoryJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NewChatViewModel repository;
 
     public ClearHistoryJob(NewChatViewModel newChatViewModel, kotlin.coroutines.Continuation continuation) {
@@ -24,7 +24,7 @@ public final class ClearHistoryJob extends suspending.ContinuationImpl2 implemen
         // A fresh instance is built for each call, so state never carries over between runs; its
         // result is Unit.
         ClearHistoryJob jobCreate = (ClearHistoryJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         jobCreate.invokeSuspend(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class ClearHistoryJob extends suspending.ContinuationImpl2 implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         this.repository.refresh();
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

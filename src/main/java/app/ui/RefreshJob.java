@@ -5,7 +5,7 @@ import app.viewmodel.GroupViewModel;
 /**
  * Coroutine body that refreshes the group view model once and completes without suspending.
  */
-public final class RefreshJob extends suspending.ContinuationImpl2 implements functions.Function2 {
+public final class RefreshJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GroupViewModel viewModel;
 
     public RefreshJob(GroupViewModel groupViewModel, kotlin.coroutines.Continuation continuation) {
@@ -22,7 +22,7 @@ public final class RefreshJob extends suspending.ContinuationImpl2 implements fu
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance through create, then runs the body directly.
         RefreshJob jobCreate = (RefreshJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         jobCreate.invokeSuspend(unit);
         return unit;
     }
@@ -30,6 +30,6 @@ public final class RefreshJob extends suspending.ContinuationImpl2 implements fu
     @Override
     public final Object invokeSuspend(Object obj) {
         this.viewModel.refresh();
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

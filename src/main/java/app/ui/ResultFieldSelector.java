@@ -13,7 +13,7 @@ import uniffi.cipher_android.RustBuffer;
  * Single-argument selector chosen by index. Cases 0 to 3 pick an id, 4 resolves a regex
  * replacement, 6 and 7 configure JSON, and the rest forward to native lift functions.
  */
-public final class ResultFieldSelector implements functions.Function1 {
+public final class ResultFieldSelector implements kotlin.jvm.functions.Function1 {
     public final int index;
 
     public ResultFieldSelector(int i) {
@@ -55,7 +55,7 @@ public final class ResultFieldSelector implements functions.Function1 {
                 settings.ignoreUnknownKeys = true;
                 settings.coerceInputValues = true;
                 settings.explicitNulls = false;
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 json.JsonSettings settings2 = (json.JsonSettings) obj;
                 // Encoding setup: default values are written but explicit nulls are omitted;
@@ -63,7 +63,7 @@ public final class ResultFieldSelector implements functions.Function1 {
                 settings2.ignoreUnknownKeys = true;
                 settings2.encodeDefaults = true;
                 settings2.explicitNulls = false;
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 return CipherCore.liftUnitFirst((kotlin.Unit) obj);
             case 9:

@@ -12,13 +12,13 @@ import java.util.Map;
  * Lazy-list item content. Kind 0 renders group previews and any other kind renders posts; the info
  * map holds group rows or profiles to match.
  */
-public final class ResultItemContent extends jvm.Lambda implements functions.Function4 {
+public final class ResultItemContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final List items;
-    public final functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final runtime.MutableState infoState;
 
-    public ResultItemContent(List list, functions.Function1 onItemClick, runtime.MutableState infoState, int i) {
+    public ResultItemContent(List list, kotlin.jvm.functions.Function1 onItemClick, runtime.MutableState infoState, int i) {
         super(4);
         this.kind = i;
         this.items = list;
@@ -51,20 +51,20 @@ public final class ResultItemContent extends jvm.Lambda implements functions.Fun
                     GroupPreviewRow group = (GroupPreviewRow) this.items.get(index);
                     composer.startReplaceGroup(-821744355);
                     String title = group.name;
-                    boolean blank = text.StringsKt.isBlank(title);
+                    boolean blank = kotlin.text.StringsKt.isBlank(title);
                     String chatId = group.groupId;
                     // Fall back to a shortened id when the group has no name.
                     if (blank) {
                         // Example: the id "abcdefghijklmnop" becomes "abcdefghijkl…"; an id
                         // shorter than 12 characters is kept whole, with the ellipsis added.
-                        title = text.StringsKt.take(12, chatId).concat("…");
+                        title = kotlin.text.StringsKt.take(chatId, 12).concat("…");
                     }
                     runtime.MutableState mutableState = this.infoState;
                     // The avatar is looked up by chat id; a missing entry gives a null avatar.
                     GroupRow groupRow = (GroupRow) ((Map) mutableState.getValue()).get(chatId);
                     String str = groupRow != null ? groupRow.avatar : null;
                     composer.startReplaceGroup(527688948);
-                    functions.Function1 onItemClick = this.onItemClick;
+                    kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
                     // The click action is rebuilt when either the callback or the row changes, so
                     // it always reports the row being shown.
                     boolean changed = composer.changed(onItemClick) | composer.changed(group);
@@ -73,13 +73,13 @@ public final class ResultItemContent extends jvm.Lambda implements functions.Fun
                         remembered = new widgets.ItemClickLambda(onItemClick, 5, group);
                         composer.updateRememberedValue(remembered);
                     }
-                    functions.Function0 onClick = (functions.Function0) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.end(false);
                     rows.FileReader.ResultRow(title, str, group.groupId, onClick, composer, 0);
                     material.MaterialKt.divider(null, 0.0f, 0L, composer, 0, 7);
                     composer.end(false);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 lazylist.ColumnScope columnScope2 = (lazylist.ColumnScope) obj;
                 int index2 = ((Number) obj2).intValue();
@@ -102,7 +102,7 @@ public final class ResultItemContent extends jvm.Lambda implements functions.Fun
                     material.MaterialKt.divider(null, 0.0f, 0L, composer2, 0, 7);
                     composer2.end(false);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,9 +6,9 @@ import java.util.List;
  * Builds the lazy list for the current items. The constructor parameter order differs from the
  * field order, so callers must pass arguments by position with care.
  */
-public final class ResultListBuilder implements functions.Function1 {
+public final class ResultListBuilder implements kotlin.jvm.functions.Function1 {
     public final runtime.MutableState itemsState;
-    public final functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final runtime.MutableState selectedState;
     public final boolean isSelectable;
     public final String query;
@@ -16,7 +16,7 @@ public final class ResultListBuilder implements functions.Function1 {
     public final runtime.MutableState errorState;
     public final runtime.MutableState historyState;
 
-    public ResultListBuilder(runtime.MutableState itemsState, runtime.MutableState selectedState, runtime.MutableState loadingState, runtime.MutableState errorState, runtime.MutableState historyState, String query, functions.Function1 onItemClick, boolean isSelectable) {
+    public ResultListBuilder(runtime.MutableState itemsState, runtime.MutableState selectedState, runtime.MutableState loadingState, runtime.MutableState errorState, runtime.MutableState historyState, String query, kotlin.jvm.functions.Function1 onItemClick, boolean isSelectable) {
         this.itemsState = itemsState;
         this.onItemClick = onItemClick;
         this.selectedState = selectedState;
@@ -41,12 +41,12 @@ public final class ResultListBuilder implements functions.Function1 {
         runtime.MutableState loading = this.loadingState;
         runtime.MutableState error = this.errorState;
         runtime.MutableState history = this.historyState;
-        functions.Function1 onItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
         runtime.MutableState selected = this.selectedState;
         boolean isSelectable = this.isSelectable;
         String query = this.query;
         ResultListContent resultListContent = new ResultListContent(group, onItemClick, selected, isSelectable, query, loading, error, history);
         LazyColumn.items(size, indexLambda, contentTypeLambda, new lambdas.ComposableLambdaImpl(-632812321, resultListContent, true));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

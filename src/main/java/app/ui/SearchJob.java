@@ -5,7 +5,7 @@ import app.viewmodel.NewChatViewModel;
 /**
  * Coroutine body that runs one search for the captured keyword and completes without suspending.
  */
-public final class SearchJob extends suspending.ContinuationImpl2 implements functions.Function2 {
+public final class SearchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NewChatViewModel repository;
     public final String keyword;
 
@@ -24,7 +24,7 @@ public final class SearchJob extends suspending.ContinuationImpl2 implements fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SearchJob jobCreate = (SearchJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         jobCreate.invokeSuspend(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class SearchJob extends suspending.ContinuationImpl2 implements fun
     @Override
     public final Object invokeSuspend(Object obj) {
         this.repository.search(this.keyword);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,22 +11,22 @@ import java.util.List;
  * and lays out one scrolling column: a header, the title, a count row, an optional spinner, a
  * select card, a saved-items card, a submit button and a dismiss button.
  */
-public final class SearchResultsScreen implements functions.Function3 {
+public final class SearchResultsScreen implements kotlin.jvm.functions.Function3 {
     public final String query;
     public final String title;
-    public final functions.Function1 onQueryChange;
+    public final kotlin.jvm.functions.Function1 onQueryChange;
     public final runtime.MutableState resultState;
     public final boolean showHint;
     public final runtime.MutableState itemsState;
     public final runtime.MutableState loadingState;
     public final runtime.MutableState selectionState;
-    public final functions.Function0 onBack;
-    public final functions.Function1 onItemSelect;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function1 onItemSelect;
     public final runtime.MutableState footerState;
     public final runtime.MutableState busyState;
     public final runtime.MutableState dismissState;
 
-    public SearchResultsScreen(String query, String title, functions.Function1 onQueryChange, runtime.MutableState resultState, boolean showHint, runtime.MutableState itemsState, runtime.MutableState loadingState, runtime.MutableState selectionState, functions.Function0 onBack, functions.Function1 onItemSelect, runtime.MutableState footerState, runtime.MutableState busyState, runtime.MutableState dismissState) {
+    public SearchResultsScreen(String query, String title, kotlin.jvm.functions.Function1 onQueryChange, runtime.MutableState resultState, boolean showHint, runtime.MutableState itemsState, runtime.MutableState loadingState, runtime.MutableState selectionState, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onItemSelect, runtime.MutableState footerState, runtime.MutableState busyState, runtime.MutableState dismissState) {
         this.query = query;
         this.title = title;
         this.onQueryChange = onQueryChange;
@@ -84,7 +84,7 @@ public final class SearchResultsScreen implements functions.Function3 {
             node.NodeSetter setKeyHash = node.NodeSetters.SetCompositeKeyHash;
             // The key hash is written only for a new node or when the remembered hash no longer
             // matches the current one.
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 common.StringFormatter.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             node.NodeSetter setModifier = node.NodeSetters.SetModifier;
@@ -116,7 +116,7 @@ public final class SearchResultsScreen implements functions.Function3 {
             }
             runtime.ComposeUtilsKt.set(composer, rowPolicy, setMeasurePolicy);
             runtime.ComposeUtilsKt.set(composer, localMap2, setLocals);
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
                 common.StringFormatter.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
             }
             runtime.ComposeUtilsKt.set(composer, rowMaterialized, setModifier);
@@ -156,7 +156,7 @@ public final class SearchResultsScreen implements functions.Function3 {
                 rememberedSelect = new StateSetterAction(12, selection);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            functions.Function0 onSelectClick = (functions.Function0) rememberedSelect;
+            kotlin.jvm.functions.Function0 onSelectClick = (kotlin.jvm.functions.Function0) rememberedSelect;
             composer.end(false);
             material.MaterialKt.card(androidx.compose.foundation.ClickableKt.clickable(selectModifier, false, null, onSelectClick, 7), null, null, null, null, ButtonContents.cardContent, composer, 196608, 30);
             composer.startReplaceGroup(268474939);
@@ -175,7 +175,7 @@ public final class SearchResultsScreen implements functions.Function3 {
                 rememberedSubmit = new actions.OnQueryLambda(1, this.query, this.onQueryChange);
                 composer.updateRememberedValue(rememberedSubmit);
             }
-            functions.Function0 onSubmitClick = (functions.Function0) rememberedSubmit;
+            kotlin.jvm.functions.Function0 onSubmitClick = (kotlin.jvm.functions.Function0) rememberedSubmit;
             composer.end(false);
             material.MaterialKt.button(onSubmitClick, androidx.compose.foundation.layout.PaddingKt.paddingSides(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 28, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, ButtonContents.buttonContent, composer, 805306416, 508);
             // Dismiss is disabled for as long as the busy state is true.
@@ -190,7 +190,7 @@ public final class SearchResultsScreen implements functions.Function3 {
                 rememberedDismiss = new StateSetterAction(13, dismiss);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            functions.Function0 onDismissClick = (functions.Function0) rememberedDismiss;
+            kotlin.jvm.functions.Function0 onDismissClick = (kotlin.jvm.functions.Function0) rememberedDismiss;
             composer.end(false);
             material.MaterialKt.textButton(onDismissClick, dismissModifier, dismissEnabled, null, null, null, null, null, null, lambdas.ComposableLambdas.rememberComposableLambda(114503167, new ActionButtonLambda(0, this.showHint), composer), composer, 805306422, 504);
             layout.SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 32));
@@ -198,6 +198,6 @@ public final class SearchResultsScreen implements functions.Function3 {
             // at this point.
             composer.end(true);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Two-argument callback whose meaning depends on kind. The field types differ per kind: view model
  * and target are cast differently in each branch.
  */
-public final class SearchSubmitHandler implements functions.Function2 {
+public final class SearchSubmitHandler implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object viewModel;
     public final runtime.MutableState loadingState;
@@ -35,10 +35,10 @@ public final class SearchSubmitHandler implements functions.Function2 {
                 GroupViewModel groupViewModel = (GroupViewModel) this.viewModel;
                 // A blank query launches nothing. Otherwise the invite runs in the view model
                 // scope and reports to the target callback.
-                if (!text.StringsKt.isBlank(str)) {
+                if (!kotlin.text.StringsKt.isBlank(str)) {
                     coroutines.DelayKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(groupViewModel), null, null, new InviteCoroutine(groupViewModel, str, list, inviteResultLambda), 3);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean success = ((Boolean) obj).booleanValue();
                 String str2 = (String) obj2;
@@ -46,11 +46,11 @@ public final class SearchSubmitHandler implements functions.Function2 {
                 // target state, with a fixed fallback text used when the message is null.
                 this.loadingState.setValue(Boolean.FALSE);
                 if (success) {
-                    ((functions.Function0) this.viewModel).invoke();
+                    ((kotlin.jvm.functions.Function0) this.viewModel).invoke();
                 } else {
                     ((runtime.MutableState) this.target).setValue(str2 != null ? str2 : "登录失败");
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,8 +2,8 @@ package uniffi.cipher_android;
 
 import com.sun.jna.Structure;
 
-import s2.DefaultConstructorMarker;
-import s2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field order must match the native struct layout. The only field is the call status of a future
@@ -31,7 +31,7 @@ public class UniffiForeignFutureStructVoid extends Structure {
 
         public UniffiByValue(UniffiRustCallStatus.ByValue byValue) {
             super(byValue);
-            Intrinsics.checkNotNullParameter("callStatus", byValue);
+            Intrinsics.checkNotNullParameter(byValue, "callStatus");
         }
     }
 
@@ -40,7 +40,7 @@ public class UniffiForeignFutureStructVoid extends Structure {
     }
 
     public UniffiForeignFutureStructVoid(UniffiRustCallStatus.ByValue byValue) {
-        Intrinsics.checkNotNullParameter("callStatus", byValue);
+        Intrinsics.checkNotNullParameter(byValue, "callStatus");
         this.callStatus = byValue;
     }
 
@@ -50,7 +50,7 @@ public class UniffiForeignFutureStructVoid extends Structure {
 
     // Copies the status reference, so afterwards both structs share one status object.
     public final void uniffiSetValue$app_release(UniffiForeignFutureStructVoid uniffiForeignFutureStructVoid) {
-        Intrinsics.checkNotNullParameter("other", uniffiForeignFutureStructVoid);
+        Intrinsics.checkNotNullParameter(uniffiForeignFutureStructVoid, "other");
         this.callStatus = uniffiForeignFutureStructVoid.callStatus;
     }
 }

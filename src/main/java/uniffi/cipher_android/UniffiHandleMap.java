@@ -3,7 +3,7 @@ package uniffi.cipher_android;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps long handles to objects so the objects can cross the native boundary as plain numbers.
@@ -36,7 +36,7 @@ public final class UniffiHandleMap<T> {
     }
 
     public final long insert(T obj) {
-        Intrinsics.checkNotNullParameter("obj", obj);
+        Intrinsics.checkNotNullParameter(obj, "obj");
         // getAndAdd returns the old value, so the first handle is 0. Handles are not reused while
         // the counter keeps rising.
         long andAdd = this.counter.getAndAdd(1L);

@@ -2,7 +2,7 @@ package uniffi.cipher_android;
 
 import com.sun.jna.internal.Cleaner;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a JNA Cleanable to UniffiCleaner.Cleanable, and clean() delegates to it directly.
@@ -12,7 +12,7 @@ final class UniffiJnaCleanable implements UniffiCleaner.Cleanable {
     private final Cleaner.Cleanable cleanable;
 
     public UniffiJnaCleanable(Cleaner.Cleanable cleanable) {
-        Intrinsics.checkNotNullParameter("cleanable", cleanable);
+        Intrinsics.checkNotNullParameter(cleanable, "cleanable");
         this.cleanable = cleanable;
     }
 

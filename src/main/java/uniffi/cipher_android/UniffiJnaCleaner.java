@@ -2,7 +2,7 @@ package uniffi.cipher_android;
 
 import com.sun.jna.internal.Cleaner;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class UniffiJnaCleaner implements UniffiCleaner {
 
@@ -16,12 +16,12 @@ final class UniffiJnaCleaner implements UniffiCleaner {
 
     @Override
     public UniffiCleaner.Cleanable register(Object value, Runnable runnable) {
-        Intrinsics.checkNotNullParameter("value", value);
-        Intrinsics.checkNotNullParameter("cleanUpTask", runnable);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(runnable, "cleanUpTask");
         // The task runs once value becomes unreachable or clean() is called. It must not reference
         // value, or value never becomes unreachable.
         Cleaner.Cleanable cleanable = this.cleaner.register(value, runnable);
-        Intrinsics.checkNotNullExpressionValue("register(...)", cleanable);
+        Intrinsics.checkNotNullExpressionValue(cleanable, "register(...)");
         return new UniffiJnaCleanable(cleanable);
     }
 }

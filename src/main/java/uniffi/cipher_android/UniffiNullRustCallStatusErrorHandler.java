@@ -1,6 +1,6 @@
 package uniffi.cipher_android;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UniffiNullRustCallStatusErrorHandler implements UniffiRustCallStatusErrorHandler<InternalException> {
     public static final int $stable = 0;
@@ -16,7 +16,7 @@ public final class UniffiNullRustCallStatusErrorHandler implements UniffiRustCal
      */
     @Override
     public InternalException lift(RustBuffer.ByValue byValue) {
-        Intrinsics.checkNotNullParameter("error_buf", byValue);
+        Intrinsics.checkNotNullParameter(byValue, "error_buf");
         RustBuffer.Companion.free$app_release(byValue);
         return new InternalException("Unexpected CALL_ERROR");
     }

@@ -2,8 +2,8 @@ package uniffi.cipher_android;
 
 import com.sun.jna.Structure;
 
-import s2.DefaultConstructorMarker;
-import s2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout must match the native call status: a status byte, then the error buffer.
@@ -32,7 +32,7 @@ public class UniffiRustCallStatus extends Structure {
         }
 
         public final UniffiRustCallStatus.ByValue create(byte b10, RustBuffer.ByValue byValue) {
-            Intrinsics.checkNotNullParameter("errorBuf", byValue);
+            Intrinsics.checkNotNullParameter(byValue, "errorBuf");
             // The given buffer is stored by reference, not copied.
             UniffiRustCallStatus.ByValue byValue2 = new UniffiRustCallStatus.ByValue();
             byValue2.code = b10;

@@ -2,8 +2,8 @@ package uniffi.cipher_android;
 
 import com.sun.jna.Structure;
 
-import s2.DefaultConstructorMarker;
-import s2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field order must match the native vtable: the event method first, then the free function.
@@ -47,7 +47,7 @@ public class UniffiVTableCallbackInterfaceEventCallback extends Structure {
 
     // Copies both callback references; the source struct keeps them as well.
     public final void uniffiSetValue$app_release(UniffiVTableCallbackInterfaceEventCallback uniffiVTableCallbackInterfaceEventCallback) {
-        Intrinsics.checkNotNullParameter("other", uniffiVTableCallbackInterfaceEventCallback);
+        Intrinsics.checkNotNullParameter(uniffiVTableCallbackInterfaceEventCallback, "other");
         this.onCoreEvent = uniffiVTableCallbackInterfaceEventCallback.onCoreEvent;
         this.uniffiFree = uniffiVTableCallbackInterfaceEventCallback.uniffiFree;
     }

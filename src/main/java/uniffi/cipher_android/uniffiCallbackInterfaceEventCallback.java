@@ -4,7 +4,7 @@ import com.sun.jna.Pointer;
 
 import kotlin.Unit;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single event-callback vtable passed to the native library, along with the callbacks it
@@ -36,17 +36,17 @@ public final class uniffiCallbackInterfaceEventCallback {
         }
 
         private static final Unit callback$lambda$1(Unit unit) {
-            Intrinsics.checkNotNullParameter("<unused var>", unit);
+            Intrinsics.checkNotNullParameter(unit, "<unused var>");
             return Unit.INSTANCE;
         }
 
         @Override
         public void callback(long j10, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus) {
-            Intrinsics.checkNotNullParameter("name", byValue);
-            Intrinsics.checkNotNullParameter("payloadJson", byValue2);
+            Intrinsics.checkNotNullParameter(byValue, "name");
+            Intrinsics.checkNotNullParameter(byValue2, "payloadJson");
             // Never written here, since the event method returns nothing.
-            Intrinsics.checkNotNullParameter("uniffiOutReturn", pointer);
-            Intrinsics.checkNotNullParameter("uniffiCallStatus", uniffiRustCallStatus);
+            Intrinsics.checkNotNullParameter(pointer, "uniffiOutReturn");
+            Intrinsics.checkNotNullParameter(uniffiRustCallStatus, "uniffiCallStatus");
             // This lookup sits outside the try, so an unknown handle throws out of the callback
             // instead of being reported through the call status.
             EventCallback eventCallback = FfiConverterTypeEventCallback.INSTANCE.getHandleMap$app_release().get(j10);
@@ -90,13 +90,13 @@ public final class uniffiCallbackInterfaceEventCallback {
     }
 
     public final void register$app_release(UniffiLib uniffiLib) {
-        Intrinsics.checkNotNullParameter("lib", uniffiLib);
+        Intrinsics.checkNotNullParameter(uniffiLib, "lib");
         // Passes whatever vtable is current; setVtable affects only later calls to this method.
         uniffiLib.uniffi_cipher_android_fn_init_callback_vtable_eventcallback(vtable);
     }
 
     public final void setVtable$app_release(UniffiVTableCallbackInterfaceEventCallback.UniffiByValue uniffiByValue) {
-        Intrinsics.checkNotNullParameter("<set-?>", uniffiByValue);
+        Intrinsics.checkNotNullParameter(uniffiByValue, "<set-?>");
         vtable = uniffiByValue;
     }
 }

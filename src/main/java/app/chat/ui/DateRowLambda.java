@@ -23,9 +23,9 @@ import kotlin.Unit;
 
 import java.time.format.DateTimeFormatter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.ColumnMeasurePolicy;
@@ -45,7 +45,7 @@ import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierMaterializer;
 
-public final class DateRowLambda implements Function2 {
+public final class DateRowLambda implements Function2<Object, Object, Object> {
 
     public final int count;
     public final Object entry;

@@ -18,7 +18,7 @@ import android.content.Context;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import Q1.j_2;
 import app.targets.TargetLambdas;
@@ -29,11 +29,11 @@ import kotlin.Unit;
 
 import font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.RowMeasurePolicy;
@@ -51,7 +51,7 @@ import ui.Modifier;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 
-public final class FormFieldLambda implements Function2 {
+public final class FormFieldLambda implements Function2<Object, Object, Object> {
 
     public final Object account;
     public final Object context;

@@ -12,9 +12,9 @@ import app.viewmodel.GroupSessionItem;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class InfoTextLambda implements Function2 {
+public final class InfoTextLambda implements Function2<Object, Object, Object> {
 
     public final GroupSessionItem item;
     public final int page;

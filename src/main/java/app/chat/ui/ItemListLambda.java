@@ -19,14 +19,14 @@ import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 
-public final class ItemListLambda extends Lambda implements Function4 {
+public final class ItemListLambda extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
 
     public final androidx.compose.runtime.State counts;
 

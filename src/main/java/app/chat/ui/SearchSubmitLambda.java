@@ -5,7 +5,7 @@ import material.SnackbarHostState;
 import runtime.MutableState;
 import runtime.ReadableState;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import coroutines.DelayKt;
 
@@ -17,10 +17,10 @@ import app.snack.ShowMessageTask;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Checks;
 
@@ -48,9 +48,9 @@ public final class SearchSubmitLambda implements Function0 {
             case 0:
                 String string = (String) this.query.getValue();
                 Function1 onSubmit = this.onSubmit;
-                Intrinsics.checkNotNullParameter("raw", string);
+                Intrinsics.checkNotNullParameter(string, "raw");
                 String lowerCase = StringsKt.trim(string).toString().toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 if (!Checks.isValidId(lowerCase)) {
                     ((MutableState) this.errorMessage).setValue(((Context) this.context).getString(2131296286));
                 } else {
@@ -60,9 +60,9 @@ public final class SearchSubmitLambda implements Function0 {
             case 1:
                 String string2 = (String) this.query.getValue();
                 Function1 onSubmit2 = this.onSubmit;
-                Intrinsics.checkNotNullParameter("raw", string2);
+                Intrinsics.checkNotNullParameter(string2, "raw");
                 String lowerCase2 = StringsKt.trim(string2).toString().toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase2);
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 if (!Checks.isValidId(lowerCase2)) {
                     ((MutableState) this.errorMessage).setValue(((Context) this.context).getString(2131296286));
                 } else {

@@ -85,7 +85,7 @@ fun SquareTab(viewModel: SquareViewModel, onAuthorClick: (String) -> Unit) {
             posts.isEmpty() -> Text("还没有动态")
             else -> LazyColumn(state = listState) {
                 // Each row: the post's card with its author's profile, and a divider.
-                val rows = ResultItemContent(posts, functions.Function1<Any?, Any?> { onAuthorClick(it as String) }, profilesState as runtime.MutableState, 1)
+                val rows = ResultItemContent(posts, { it: Any? -> onAuthorClick(it as String) }, profilesState as runtime.MutableState, 1)
                 (this as v.i_2).O(posts.size, { index: Int -> posts[index].eventId }, null, V.a_2(1864300934, rows, true))
                 if (loadingMore) item { CircularProgressIndicator() }
             }

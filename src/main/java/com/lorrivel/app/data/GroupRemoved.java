@@ -1,7 +1,7 @@
 package com.lorrivel.app.data;
 
 import common.StringFormatter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupRemoved implements PayloadEvent {
     public final String groupId;
@@ -14,7 +14,7 @@ public final class GroupRemoved implements PayloadEvent {
      * checked for null; name and removerPubkey may be null.
      */
     public GroupRemoved(long createdAt, String groupId, String name, String removerPubkey) {
-        Intrinsics.checkNotNullParameter("groupId", groupId);
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
         this.groupId = groupId;
         this.name = name;
         this.removerPubkey = removerPubkey;

@@ -1,7 +1,7 @@
 package com.lorrivel.app.data;
 
 import common.StringFormatter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that carries only a group id, which must not be null. Two instances are equal exactly when
@@ -11,7 +11,7 @@ public final class GroupRosterReady implements PayloadEvent {
     public final String groupId;
 
     public GroupRosterReady(String groupId) {
-        Intrinsics.checkNotNullParameter("groupId", groupId);
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
         this.groupId = groupId;
     }
 

@@ -1,7 +1,7 @@
 package com.lorrivel.app.data;
 
 import common.StringFormatter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -51,9 +51,9 @@ public final class GroupRowSnapshot {
      * Direct form: groupId, name and lastContent must be non-null, while avatar may be null.
      */
     public GroupRowSnapshot(String groupId, String name, String avatar, String lastContent, long lastCreatedAt) {
-        Intrinsics.checkNotNullParameter("groupId", groupId);
-        Intrinsics.checkNotNullParameter("name", name);
-        Intrinsics.checkNotNullParameter("lastContent", lastContent);
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(lastContent, "lastContent");
         this.groupId = groupId;
         this.name = name;
         this.avatar = avatar;

@@ -1,6 +1,6 @@
 package com.lorrivel.app.data;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -88,7 +88,7 @@ public final class GroupRowSnapshotSerializer implements GeneratedSerializer {
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
         GroupRowSnapshot groupRowSnapshot = (GroupRowSnapshot) obj;
-        Intrinsics.checkNotNullParameter("value", groupRowSnapshot);
+        Intrinsics.checkNotNullParameter(groupRowSnapshot, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // groupId has no default, so it is always written.

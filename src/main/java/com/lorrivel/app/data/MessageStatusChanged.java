@@ -1,7 +1,7 @@
 package com.lorrivel.app.data;
 
 import common.StringFormatter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A status change for one message. Only scope is required; rumorId, eventId, peerPubkey and
@@ -20,7 +20,7 @@ public final class MessageStatusChanged implements PayloadEvent {
      * comes last.
      */
     public MessageStatusChanged(String scope, String rumorId, String eventId, String peerPubkey, String groupId, int status) {
-        Intrinsics.checkNotNullParameter("scope", scope);
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.scope = scope;
         this.rumorId = rumorId;
         this.eventId = eventId;

@@ -1,7 +1,7 @@
 package com.lorrivel.app.data;
 
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a contact list, which must not be null. Equality and hash follow List, so both
@@ -11,7 +11,7 @@ public final class MutualsUpdated implements PayloadEvent {
     public final List contacts;
 
     public MutualsUpdated(List contacts) {
-        Intrinsics.checkNotNullParameter("contacts", contacts);
+        Intrinsics.checkNotNullParameter(contacts, "contacts");
         this.contacts = contacts;
     }
 

@@ -1,6 +1,6 @@
 package com.lorrivel.app.data;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that wraps one MessageOut, which must not be null. Equality and hash delegate to the
@@ -10,7 +10,7 @@ public final class NewDm implements PayloadEvent {
     public final MessageOut message;
 
     public NewDm(MessageOut message) {
-        Intrinsics.checkNotNullParameter("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 

@@ -2,7 +2,7 @@ package com.lorrivel.app.data;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -81,7 +81,7 @@ public final class RelayStatusInfoSerializer implements GeneratedSerializer {
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
         RelayStatusInfo relayStatusInfo = (RelayStatusInfo) obj;
-        Intrinsics.checkNotNullParameter("value", relayStatusInfo);
+        Intrinsics.checkNotNullParameter(relayStatusInfo, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         String mode = relayStatusInfo.mode;
