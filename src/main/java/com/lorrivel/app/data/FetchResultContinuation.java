@@ -15,7 +15,7 @@ public final class FetchResultContinuation extends k2.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this call as a resumption. fetchResult receives this same object.
+        // The sign bit marks this call as a resumption. connect receives this same object.
         this.label |= Integer.MIN_VALUE;
         Object objFetchResult = this.this$0.connect(this);
         // The suspension marker is passed through unwrapped so the caller still suspends. Any
