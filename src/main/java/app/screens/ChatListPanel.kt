@@ -38,7 +38,7 @@ fun contactPanel(onChatClick: (String) -> Unit, onGroupClick: (String) -> Unit, 
     val groups: List<GroupSessionItem> = viewModel.cacheManager.groupResults.collectAsState().value
     val profiles = viewModel.cacheManager.profileCache.collectAsState()
     val counts = UnreadTracker.counts.collectAsState()
-    val loaded = viewModel.searchingState.collectAsState().value == true
+    val loaded = viewModel.loadedState.collectAsState().value == true
     val rows = (sessions.map { ChatRowRef(it, null, 2) } + groups.map { ChatRowRef(null, it, 1) })
         .sortedWith(TimestampComparator())
     Column(Modifier.fillMaxSize()) {

@@ -17,20 +17,20 @@ class ChatSearchTask(
         val result = viewModel.repository.queryTagged(accountId, chatId, keyword, 50L)
         val error = result.exceptionOrNull()
         if (error == null) {
-            val total = result.getOrThrow()
+            val rows = result.getOrThrow()
             // A newer search has started; leave its state alone.
             if (generation != viewModel.pageIndex) return
-            viewModel.mainTab.value = total.map {
+            viewModel.hits.value = rows.map {
                 SearchHit(it.created_at, it.event_id ?: "", it.content, it.sender_pubkey)
             }
-            viewModel.searching.value = true
+            viewModel.searched.value = true
         } else {
             // Failures are always logged, but results are cleared only while this is still the
             // latest search.
             Log.w("ChatSearchController", "search failed: ${error.message}")
             if (generation == viewModel.pageIndex) {
-                viewModel.mainTab.value = emptyList<SearchHit>()
-                viewModel.searching.value = true
+                viewModel.hits.value = emptyList<SearchHit>()
+                viewModel.searched.value = true
             }
         }
         // Only the latest search clears loading.

@@ -27,8 +27,8 @@ class ChatSessionEnricher(
     @JvmField val profileCache = profileCacheState.asStateFlow()
 
     /** The signed-in account's own profile. */
-    internal val searchingState = MutableStateFlow<ProfileRow?>(null)
-    @JvmField val searching = searchingState.asStateFlow()
+    internal val myProfileState = MutableStateFlow<ProfileRow?>(null)
+    @JvmField val myProfile = myProfileState.asStateFlow()
 
     internal val groupResultsState = MutableStateFlow<List<GroupSessionItem>>(emptyList())
     @JvmField val groupResults = groupResultsState.asStateFlow()
@@ -45,7 +45,7 @@ class ChatSessionEnricher(
         groupResultsState.value = groups
         profileCacheState.value = profiles
         profilesState.value = profiles.mapValues { (id, p) -> p.nameOrDefault(id.take(16) + "…") }
-        searchingState.value = myProfile
+        myProfileState.value = myProfile
     }
 
     /**

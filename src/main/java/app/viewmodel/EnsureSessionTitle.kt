@@ -15,14 +15,14 @@ class EnsureSessionTitle(
         repository.store.queryByIds(singletonListOf(sessionId))
             .getOrNull()
             ?.firstOrNull()
-            ?.also { repository.searchingState.value = it }
+            ?.also { repository.myProfileState.value = it }
         // A failed or empty query keeps the previous searchingState, which then decides these
         // checks.
-        if (repository.searchingState.value?.name?.isNotBlank() == true) return
-        if (repository.searchingState.value?.avatar?.isNotBlank() == true) return
+        if (repository.myProfileState.value?.name?.isNotBlank() == true) return
+        if (repository.myProfileState.value?.avatar?.isNotBlank() == true) return
         // Reached only when neither name nor avatar is non-blank. On failure searchingState is
         // left as is.
         repository.store.findItem(sessionId)
-            .onSuccess { repository.searchingState.value = it }
+            .onSuccess { repository.myProfileState.value = it }
     }
 }

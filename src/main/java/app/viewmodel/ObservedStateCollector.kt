@@ -8,7 +8,7 @@ import sessions.SessionRestorer
 private suspend fun chatStateCollector(_discardMsgs: Flow<List<SessionPreview>>, sessionRef: SessionRestorer) {
     val _discardGroup = (sessionRef.sessionEnricher as ChatSessionEnricher).groupResults
     val _discardProfiles = (sessionRef.sessionEnricher as ChatSessionEnricher).profileCache
-    val _discardTyping = (sessionRef.sessionEnricher as ChatSessionEnricher).searching
+    val _discardTyping = (sessionRef.sessionEnricher as ChatSessionEnricher).myProfile
     // combine emits nothing until all four flows have produced a value; after that, any change
     // reapplies the whole list in msgs, group, profiles, typing order.
     G2.F_2.f(

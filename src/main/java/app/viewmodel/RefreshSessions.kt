@@ -21,7 +21,7 @@ internal class RefreshSessions(
             onSuccess = { rows -> viewModel.sessions.value = Messages.buildSessions(rows, userId) },
             onFailure = { error -> Log.e("ChatViewModel", "refreshSessions failed", error) }
         )
-        viewModel.searching.value = true
+        viewModel.loaded.value = true
         val cacheManager = viewModel.cacheManager
         @Suppress("UNCHECKED_CAST")
         val peerIds = (viewModel.sessions.value as List<SessionPreview>).map { it.peerPubkey }.distinct()

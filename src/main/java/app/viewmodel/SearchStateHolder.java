@@ -6,12 +6,12 @@ public final class SearchStateHolder {
     public final r1.a_2 scope;
     public final CipherCoreManager repository;
     public final kotlinx.coroutines.flow.StateFlow myPubkey;
-    public final G2.T_2 mainTab;
-    public final G2.z_2 mainTabState;
+    public final G2.T_2 hits;
+    public final G2.z_2 hitsState;
     public final G2.T_2 loading;
     public final G2.z_2 loadingState;
-    public final G2.T_2 searching;
-    public final G2.z_2 searchingState;
+    public final G2.T_2 searched;
+    public final G2.z_2 searchedState;
     public final G2.T_2 results;
     public final G2.z_2 resultsState;
     public final G2.T_2 hasMore;
@@ -31,13 +31,13 @@ public final class SearchStateHolder {
         this.repository = repository;
         this.myPubkey = myPubkey;
         this.scope = scope;
-        // mainTab and results both start from f2.v_2.d, and every boolean state starts false.
-        this.mainTab = G2.F_2.c(f2.v_2.d);
-        this.mainTabState = new G2.z_2(this.mainTab);
+        // hits and results both start from f2.v_2.d, and every boolean state starts false.
+        this.hits = G2.F_2.c(f2.v_2.d);
+        this.hitsState = new G2.z_2(this.hits);
         this.loading = G2.F_2.c(Boolean.FALSE);
         this.loadingState = new G2.z_2(this.loading);
-        this.searching = G2.F_2.c(Boolean.FALSE);
-        this.searchingState = new G2.z_2(this.searching);
+        this.searched = G2.F_2.c(Boolean.FALSE);
+        this.searchedState = new G2.z_2(this.searched);
         this.results = G2.F_2.c(f2.v_2.d);
         this.resultsState = new G2.z_2(this.results);
         this.hasMore = G2.F_2.c(Boolean.FALSE);

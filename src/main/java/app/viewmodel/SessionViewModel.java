@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import sessions.SessionRestorer;
 
 /**
- * Owns session list, search and upload state; refreshing starts true, loading and searching false,
+ * Owns session list, search and upload state; refreshing starts true, loading and loaded false,
  * and error null.
  */
 public final class SessionViewModel extends androidx.lifecycle.T_2 {
@@ -22,8 +22,8 @@ public final class SessionViewModel extends androidx.lifecycle.T_2 {
     public final G2.T_2 sessions;
     public final G2.z_2 sessionsState;
     public final StateFlow sessionCache;
-    public final G2.T_2 searching;
-    public final G2.z_2 searchingState;
+    public final G2.T_2 loaded;
+    public final G2.z_2 loadedState;
     public final ChatSessionEnricher cacheManager;
     public final SessionRestorer syncer;
     public final G2.T_2 lastResults;
@@ -61,8 +61,8 @@ public final class SessionViewModel extends androidx.lifecycle.T_2 {
         this.sessionsState = new G2.z_2(sessions);
         this.sessionCache = repository.sessionFlow;
         Boolean initialFalse = Boolean.FALSE;
-        this.searching = G2.F_2.c(initialFalse);
-        this.searchingState = new G2.z_2(searching);
+        this.loaded = G2.F_2.c(initialFalse);
+        this.loadedState = new G2.z_2(loaded);
         StateFlow userStateFlow = repository.userStateFlow;
         r1.a_2 viewModelScope = androidx.lifecycle.N_2.k(this);
         this.cacheManager = new ChatSessionEnricher(repository, userStateFlow, viewModelScope);
@@ -130,11 +130,11 @@ public final class SessionViewModel extends androidx.lifecycle.T_2 {
         // longer equals pageIndex.
         searchStateHolder.pageIndex++;
         f2.v_2 emptyList = f2.v_2.d;
-        searchStateHolder.mainTab.getClass();
-        searchStateHolder.mainTab.j(null, emptyList);
+        searchStateHolder.hits.getClass();
+        searchStateHolder.hits.j(null, emptyList);
         Boolean initialFalse = Boolean.FALSE;
-        searchStateHolder.searching.getClass();
-        searchStateHolder.searching.j(null, initialFalse);
+        searchStateHolder.searched.getClass();
+        searchStateHolder.searched.j(null, initialFalse);
         searchStateHolder.loading.getClass();
         searchStateHolder.loading.j(null, initialFalse);
     }
@@ -170,11 +170,11 @@ public final class SessionViewModel extends androidx.lifecycle.T_2 {
             if (trimmed.length() == 0) {
                 holder.pageIndex++;
                 f2.v_2 emptyList = f2.v_2.d;
-                holder.mainTab.getClass();
-                holder.mainTab.j(null, emptyList);
+                holder.hits.getClass();
+                holder.hits.j(null, emptyList);
                 Boolean initialFalse = Boolean.FALSE;
-                holder.searching.getClass();
-                holder.searching.j(null, initialFalse);
+                holder.searched.getClass();
+                holder.searched.j(null, initialFalse);
                 holder.loading.getClass();
                 holder.loading.j(null, initialFalse);
                 return;

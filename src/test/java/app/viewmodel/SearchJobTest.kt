@@ -34,7 +34,7 @@ class SearchJobTest {
 
         vm.search(peerKey, "needle")
         @Suppress("UNCHECKED_CAST")
-        fun hits() = vm.searchFlow.mainTab.value as List<SearchHit>
+        fun hits() = vm.searchFlow.hits.value as List<SearchHit>
         waitFor("the hit in the chat") { hits().size == 1 }
         vm.reportEvent(peerKey, hits()[0].eventId)
         waitFor("the chat at the hit") { vm.highlightedMessageId.value == hits()[0].eventId }

@@ -210,13 +210,13 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
             b0_2 text = (b0_2) textHolder;
             composer.q(false);
             SearchStateHolder searchHelper = viewModel.searchFlow;
-            b0_2 searchPrimary = app.ui2.d_2.B(searchHelper.mainTabState, composer);
-            b0_2 searchSecondary = app.ui2.d_2.B(searchHelper.loadingState, composer);
-            b0_2 searchTertiary = app.ui2.d_2.B(searchHelper.searchingState, composer);
-            b0_2 sessionValue = app.ui2.d_2.B(viewModel.groupIdFlow, composer);
+            b0_2 hitsState = app.ui2.d_2.B(searchHelper.hitsState, composer);
+            b0_2 loadingState = app.ui2.d_2.B(searchHelper.loadingState, composer);
+            b0_2 searchedState = app.ui2.d_2.B(searchHelper.searchedState, composer);
+            b0_2 selfIdState = app.ui2.d_2.B(viewModel.groupIdFlow, composer);
             ChatSessionEnricher enricher = viewModel.cacheManager;
-            b0_2 enrichedPrimary = app.ui2.d_2.B(enricher.profileCache, composer);
-            b0_2 enrichedSecondary = app.ui2.d_2.B(enricher.searching, composer);
+            b0_2 profilesState = app.ui2.d_2.B(enricher.profileCache, composer);
+            b0_2 selfProfileState = app.ui2.d_2.B(enricher.myProfile, composer);
             String value = (String) text.getValue();
             composer.T(-1443191136);
             // The task is rebuilt when tag's slot reads changed or viewModel differs. N.d_2.f keys
@@ -230,7 +230,7 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) action;
             composer.q(false);
             androidx.compose.runtime.EffectsKt.LaunchedEffect(value, effect, composer, 0);
-            S2_2.a(androidx.compose.foundation.layout.c_2.b, null, ((T_2) composer.k(K.V_2.a)).n, 0L, 0.0f, 0.0f, null, V.b_2.b(459988924, new ContactListContent(onClose, searchPrimary, sessionValue, enrichedPrimary, tag, onHit, enrichedSecondary, text, searchSecondary, searchTertiary), composer), composer, 0xc00006, 0x7a);
+            S2_2.a(androidx.compose.foundation.layout.c_2.b, null, ((T_2) composer.k(K.V_2.a)).n, 0L, 0.0f, 0.0f, null, V.b_2.b(459988924, new ContactListContent(onClose, hitsState, selfIdState, profilesState, tag, onHit, selfProfileState, text, loadingState, searchedState), composer), composer, 0xc00006, 0x7a);
         }
         q0_2 scope = composer.s();
         if (scope != null) {
@@ -328,7 +328,7 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
             }
             composer.r();
             b0_2 profilesState = app.ui2.d_2.B(state.getContacts(), composer);
-            b0_2 searchingState = app.ui2.d_2.B(state.getSearchQuery(), composer);
+            b0_2 queryState = app.ui2.d_2.B(state.getSearchQuery(), composer);
             composer.T(-762632066);
             Object holder = composer.I();
             V_2 empty = N.l_2.a;
@@ -357,7 +357,7 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
                 j0_2.r(compositionId, composer, compositionId, block);
             }
             N.d_2.T(composer, composed, x0.j_2.d);
-            u_2.c(T1.d_2.a, null, null, V.b_2.b(-1051223206, new J_2(state, searchingState, expanded, 1), composer), 0.0f, null, null, composer, 3078, 0xf6);
+            u_2.c(T1.d_2.a, null, null, V.b_2.b(-1051223206, new J_2(state, queryState, expanded, 1), composer), 0.0f, null, null, composer, 3078, 0xf6);
             composer.T(1222056945);
             // onItem is rebuilt when onOpenGroups's slot (0x70 == 32) or onContactClick's slot
             // (0xe == 4) reads changed, or when profilesState differs.
@@ -370,7 +370,7 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
             }
             r2.c_2 onItem = (r2.c_2) action;
             composer.q(false);
-            app.ui.contacts.UserSearch.UserSearchResults(searchingState, profilesState, onContactClick, composer, 0);
+            app.ui.contacts.UserSearch.UserSearchResults(queryState, profilesState, onContactClick, composer, 0);
             X1.E_2.e(fill, null, null, false, null, null, null, false, onItem, composer, 0x6, 254);
             composer.q(true);
             // The sheet is composed only while expanded is true. onDismiss and onGroup both close

@@ -82,7 +82,7 @@ fun ChatBody(
     showMenu: MutableState<Boolean>,
 ) {
     val myPubkey = viewModel.groupIdFlow.collectAsState()
-    val myProfile = viewModel.cacheManager.searching.collectAsState()
+    val myProfile = viewModel.cacheManager.myProfile.collectAsState()
     val attachOpen = remember { mutableStateOf(false) }
     Column(Modifier.padding(padding).fillMaxSize()) {
         if (showMenu.value) {
