@@ -137,7 +137,7 @@ class CipherCoreManager(internal val app: CipherApplication) {
         val c = requireCore()
         _coreState.value = IdleState.Loading
         val loginResult = withContext(Dispatchers.IO) { LoginCall(c, pubkey)() }
-        // A failed save fails the login before the account is set, so the keys are never lost.
+        // A failed save fails the login before the account is set, so no account opens unsaved.
         saveSession(loginResult.pubkey, loginResult.privkey).getOrThrow()
         // The user pubkey is set before the session block below, which reads session.userState to
         // decide whether to start syncing.
