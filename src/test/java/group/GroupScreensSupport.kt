@@ -38,6 +38,7 @@ object GroupScreensSupport {
         }
 
         fun type(field: String, text: String) {
+            shows(field)
             host.type(field, text)
             ComposeHost.settle()
         }
