@@ -21,12 +21,15 @@ import org.robolectric.annotation.Config
 class RetryJobTest {
     @Test
     fun failedTextsStayUntilSentAgain() {
-        signIn()
+        val me = signIn()
         val (peer, peerKey) = otherAccount("Carol")
+        runBlocking { peer.sendDirectMessage(me, "hi", null, null) }
         // The peer's inbox on the relay can't be written: the sends fail.
         val inbox = File(System.getenv("CIPHER_RELAY_DIR"), "inbox/$peerKey").apply { deleteRecursively(); parentFile.mkdirs(); writeText("") }
         fun chat() = Intent().putExtra("cipher_extra_peer", peerKey)
         val screen = open(chat())
+        // The chat's first page is in (a send made while it loads would be covered by the page).
+        screen.shows("hi")
         for (text in listOf("first", "second")) {
             screen.type("输入消息", text)
             screen.tap("发送")
