@@ -8,26 +8,26 @@ import e2.y_2;
 
 import s1.B_2;
 
-// Coroutine body: while loggedIn is false, navigates to "main" or "welcome" depending on keysReady.
+// Coroutine body: once isLoading is false, navigates to "main" or "welcome" depending on loggedIn.
 public final class StartupRedirect extends k2.i_2 implements r2.e_2 {
     public final B_2 navController;
+    public final b0_2 isLoading;
     public final b0_2 loggedIn;
-    public final b0_2 keysReady;
 
-    public StartupRedirect(B_2 navController, b0_2 loggedIn, b0_2 keysReady, kotlin.coroutines.Continuation continuation) {
+    public StartupRedirect(B_2 navController, b0_2 isLoading, b0_2 loggedIn, kotlin.coroutines.Continuation continuation) {
         // create copies all three fields into each new instance together with the new
         // continuation.
         super(2, continuation);
         this.navController = navController;
+        this.isLoading = isLoading;
         this.loggedIn = loggedIn;
-        this.keysReady = keysReady;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        b0_2 isLoading = this.isLoading;
         b0_2 loggedIn = this.loggedIn;
-        b0_2 keysReady = this.keysReady;
-        return new StartupRedirect(this.navController, loggedIn, keysReady, continuation);
+        return new StartupRedirect(this.navController, isLoading, loggedIn, continuation);
     }
 
     @Override
@@ -43,10 +43,10 @@ public final class StartupRedirect extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         e2.a_2.e(obj);
-        // Nothing happens when loggedIn is true. Otherwise keysReady picks the route: true gives
+        // Nothing happens while isLoading is true. Otherwise loggedIn picks the route: true gives
         // "main", false gives "welcome".
-        if (!((Boolean) this.loggedIn.getValue()).booleanValue()) {
-            String str = ((Boolean) this.keysReady.getValue()).booleanValue() ? "main" : "welcome";
+        if (!((Boolean) this.isLoading.getValue()).booleanValue()) {
+            String str = ((Boolean) this.loggedIn.getValue()).booleanValue() ? "main" : "welcome";
             this.navController.k(str, new GenericLambda(12));
         }
         return y_2.a;
