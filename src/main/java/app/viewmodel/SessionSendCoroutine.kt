@@ -6,20 +6,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SessionSendCoroutine(
-    private val request: Conversation,
+    private val conversation: Conversation,
     private val peerKey: String,
-    private val deviceId: String,
     private val text: String,
+    private val tempId: String,
     private val updateStatus: r2.e_2,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val sendResult = request.core.createGroup(peerKey, deviceId, text, null)
+        val sendResult = conversation.core.createGroup(peerKey, text, tempId, null)
         // The enqueue runs on the main dispatcher, and only after createGroup succeeds.
         withContext(Dispatchers.Main.immediate) {
-            sendResult.onSuccess { request.enqueueGroup(it, text, peerKey) }
+            sendResult.onSuccess { conversation.enqueueGroup(it, tempId, peerKey) }
                 // A text that could not be sent shows as failed, ready to be sent again.
                 .onFailure {
-                    request.markFailed(text)
+                    conversation.markFailed(tempId)
                     updateStatus.f(false, ErrorMessages.describe(it))
                 }
         }
