@@ -2,6 +2,7 @@ package app.viewmodel
 
 import app.chat.ui.CoroutineActionRunner
 import app.viewmodel.ChatTestSupport.app
+import com.lorrivel.app.TestDevices.holdingIo
 import com.lorrivel.app.TestDevices.newKey
 import app.viewmodel.ChatTestSupport.waitFor
 import androidx.compose.runtime.mutableStateOf
@@ -30,12 +31,15 @@ class SendTextJobTest {
         vm.openChat(b, null)
         waitFor("the chat open") { vm.currentGroupId == b && vm.loading.value == false }
 
-        // The send button (CoroutineActionRunner kind 0): a sending row, then the send.
+        // The send button (CoroutineActionRunner kind 0): a sending row, then the send (held back
+        // with the IO threads until the row has been seen; else a quick send may end in the tap).
         val input = mutableStateOf<Any?>("hi B")
         val error = mutableStateOf<Any?>(null)
-        CoroutineActionRunner(vm, b, input, mutableStateOf<Any?>(true), error, 0).a()
-        assertEquals("", input.value)
-        assertEquals(MessageLog.SENDING.code, vm.messages.value.single { it.content == "hi B" }.status)
+        holdingIo {
+            CoroutineActionRunner(vm, b, input, mutableStateOf<Any?>(true), error, 0).a()
+            assertEquals("", input.value)
+            assertEquals(MessageLog.SENDING.code, vm.messages.value.single { it.content == "hi B" }.status)
+        }
         val me = app.repository.userStateFlow.value as String
         waitFor("the row sent") { vm.messages.value.any { it.content == "hi B" && it.status in listOf(MessageLog.SENT.code, MessageLog.CONFIRMED.code) } }
 

@@ -2,11 +2,7 @@ package com.lorrivel.app
 
 import androidx.compose.ui.platform.ComposeHost
 import java.security.Security
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import com.lorrivel.app.TestDevices.holdingIo
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,9 +19,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MainActivityTest {
-    /** Dispatchers.IO runs at most this many tasks at once. */
-    private val IO_THREADS = 64
-
     @Test
     fun aFailedLoginLeavesTheButtonReadyForAGoodOne() {
         Security.addProvider(keystore.AndroidKeyStoreProvider())
@@ -39,16 +32,13 @@ class MainActivityTest {
 
         host.type("私钥", key)
         // The IO threads are held, so the core's login waits until the button has been seen.
-        val held = CountDownLatch(1)
-        val started = CountDownLatch(IO_THREADS)
-        repeat(IO_THREADS) { GlobalScope.launch(Dispatchers.IO) { started.countDown(); held.await() } }
-        assertTrue(started.await(10, TimeUnit.SECONDS))
-        host.click("登录")
-        ComposeHost.settle()
-        // While the core logs in, the button is disabled and shows its progress before its label.
-        assertFalse(host.find("登录")!!.parent!!.enabled)
-        assertEquals("Progress", host.find("登录")!!.parent!!.children[0].kind)
-        held.countDown()
+        holdingIo {
+            host.click("登录")
+            ComposeHost.settle()
+            // While the core logs in, the button is disabled and shows its progress before its label.
+            assertFalse(host.find("登录")!!.parent!!.enabled)
+            assertEquals("Progress", host.find("登录")!!.parent!!.children[0].kind)
+        }
         host.settleUntil { find("消息") != null }
         assertTrue(manager.userStateFlow.value != null)
         assertNotNull(host.find("聊天"))

@@ -4,6 +4,11 @@ import com.lorrivel.app.data.LoginResult
 import com.lorrivel.app.data.json
 import java.nio.file.Files
 import java.security.SecureRandom
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import uniffi.cipher_android.CipherCore
 import uniffi.cipher_android.EventCallback
@@ -19,5 +24,21 @@ object TestDevices {
         val pubkey = json.decodeFromString(LoginResult.serializer(), core.login(key)).pubkey
         if (name != null) core.publishProfile(name, about, null)
         core to pubkey
+    }
+
+    /** Dispatchers.IO runs at most this many tasks at once. */
+    private const val IO_THREADS = 64
+
+    /** Runs [block] while Dispatchers.IO's threads are held: work sent to IO in it waits until it ends. */
+    fun <T> holdingIo(block: () -> T): T {
+        val held = CountDownLatch(1)
+        val started = CountDownLatch(IO_THREADS)
+        repeat(IO_THREADS) { GlobalScope.launch(Dispatchers.IO) { started.countDown(); held.await() } }
+        check(started.await(10, TimeUnit.SECONDS)) { "the IO threads are busy" }
+        try {
+            return block()
+        } finally {
+            held.countDown()
+        }
     }
 }
