@@ -35,6 +35,7 @@ import app.chat.ui.ActionHandler
 import app.viewmodel.FetchContactDetail
 import app.viewmodel.MessagesViewModel
 import com.lorrivel.app.R
+import kotlinx.coroutines.flow.drop
 
 /**
  * The contact screen (route contact/{pubkey}): the profile of [pubkey], whether it is a contact,
@@ -49,16 +50,10 @@ fun GroupScreen(pubkey: String, onBackClick: () -> Unit, onMessageClick: (String
     val busy by vm.showNewConversationSheet.collectAsState()
     val loading by vm.isLoading.collectAsState()
     LaunchedEffect(pubkey) { FetchContactDetail(vm, pubkey)() }
-    // When a follow toggle ends, the contact flag is read again.
-    LaunchedEffect(vm, pubkey) {
-        var ran = false
-        vm.showNewConversationSheet.collect { running ->
-            if (running) ran = true else if (ran) {
-                ran = false
-                vm.refreshPeerStatus(pubkey)
-            }
-        }
-    }
+    // When the follow state changes (a toggle has gone through), the contact flag is read again.
+    // The state that it ends in is watched, not the busy flag: a quick toggle may be busy and done
+    // before a collector of busy runs.
+    LaunchedEffect(vm, pubkey) { vm.initialLoadDone.drop(1).collect { vm.refreshPeerStatus(pubkey) } }
     val name = peer?.name?.takeIf { it.isNotBlank() }
     Scaffold(
         topBar = {
