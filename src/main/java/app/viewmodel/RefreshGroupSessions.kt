@@ -42,6 +42,8 @@ class RefreshGroupSessions(
     val members = membersResult.getOrNull() ?: emptyList()
     val details = detailsResult.getOrNull() ?: emptyList()
     val detailsMap = details.associateBy { it.groupId }
+    // Groups read for an account that has since logged out are not shown for the next one.
+    if (repository.myPubkey.value != id) return
 
     // One item per groupId. The first member for each group wins.
     repository.groupResultsState.value = members

@@ -18,7 +18,8 @@ internal class RefreshSessions(
 
         // On failure, sessions keep their previous value, and the peer ids below come from that.
         UiHelpers.fetchNames(viewModel.repository, userId).fold(
-            onSuccess = { rows -> viewModel.sessions.value = Messages.buildSessions(rows, userId) },
+            // Rows read for an account that has since logged out are not shown for the next one.
+            onSuccess = { rows -> if (viewModel.groupIdFlow.value == userId) viewModel.sessions.value = Messages.buildSessions(rows, userId) },
             onFailure = { error -> Log.e("ChatViewModel", "refreshSessions failed", error) }
         )
         viewModel.loaded.value = true
