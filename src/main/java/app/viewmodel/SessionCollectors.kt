@@ -9,6 +9,7 @@ import com.lorrivel.app.data.MessageStatusChanged
 import com.lorrivel.app.data.NewDm
 import com.lorrivel.app.data.NewGroupMessage
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 
 /**
@@ -44,7 +45,9 @@ class SyncCollector(private val viewModel: SessionViewModel) : suspend (Coroutin
 class RefreshCollector(private val viewModel: SessionViewModel) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.repository.events.collect { event ->
+        // Events before this collector subscribed are not replayed: once it is subscribed the list
+        // is read again, so a message stored while the view model started is not left out.
+        viewModel.repository.events.onSubscription { viewModel.refresh() }.collect { event ->
             val rows = viewModel.lastResults.value as List<MessageRow>
             when (event) {
                 is NewDm -> {
