@@ -57,7 +57,7 @@ public final class AttachmentSyncLambda extends k2.i_2 implements r2.e_2 {
                 MessageOut message = (MessageOut) obj2;
                 if (s2.k_2.a(message.peerPubkey, chat.current.currentGroupId)) {
                     List list = (List) messages.getValue();
-                    int lookupValue = ((Number) chatViewModel.mediaLookup.g(message.senderPubkey)).intValue();
+                    int lookupValue = ((Number) chatViewModel.mediaLookup.g(message.eventId)).intValue();
                     ArrayList list2 = MessageRows.replace(list, str, MessageMapper.toRow(message, lookupValue));
                     messages.getClass();
                     messages.j(null, list2);
