@@ -1341,7 +1341,7 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
     public static final y2.b_2 getCapturedClass(O2.f_2 descriptor) {
         y2.b_2 result;
         if (descriptor instanceof O2.b_2) {
-            result = null;
+            result = ((O2.b_2) descriptor).b();
         } else {
             result = descriptor instanceof Q2.V_2 ? getCapturedClass(((Q2.V_2) descriptor).a) : null;
         }
