@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Applies the outcome of an attachment send. The optimistic row keyed by tempId is replaced on
- * success and has its status cleared on failure. The outcome then goes to callback.
+ * success and is marked failed on failure. The outcome then goes to callback.
  */
 public final class AttachmentSyncLambda extends k2.i_2 implements r2.e_2 {
     public final Conversation viewModel;
@@ -66,9 +66,9 @@ public final class AttachmentSyncLambda extends k2.i_2 implements r2.e_2 {
                 resultCallback.f(Boolean.TRUE, null);
             } else {
                 // With no message to read, this branch compares the captured chatId instead. The
-                // status is set to null, not "failed".
+                // row is marked "failed".
                 if (this.chatId.equals(chat.current.currentGroupId)) {
-                    ArrayList list3 = MessageRows.setStatus((List) messages.getValue(), str, null);
+                    ArrayList list3 = MessageRows.setStatus((List) messages.getValue(), str, "failed");
                     messages.getClass();
                     messages.j(null, list3);
                 }
