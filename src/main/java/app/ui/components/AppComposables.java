@@ -1323,8 +1323,8 @@ public abstract class AppComposables implements I0.e_2, P2.b_2, P2.a_2 {
      * and bit 1 when L0.i_2.a(style, 1) holds; both together give 3.
      */
     public static final int computeDirection(L0.k_2 weight, int style) {
-        L0.k_2 normal = L0.k_2.e;
-        int comparison = s2.k_2.g(weight.d, normal.d);
+        L0.k_2 bold = L0.k_2.e;
+        int comparison = s2.k_2.g(weight.d, bold.d);
         int result = 0;
         boolean isBold = comparison >= 0;
         boolean isItalic = L0.i_2.a(style, 1);
